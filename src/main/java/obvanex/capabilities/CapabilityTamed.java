@@ -122,9 +122,10 @@ public class CapabilityTamed {
 						}
 					}
 					// Checked again because the timer may have just cleared taming. The target
-					// list is cleared and the tasks are re-added on every update. The casts
-					// require an EntityCreature and throw for any other living entity.
-					if(cap.isTamed())
+					// list is cleared and the tasks are added once, while the follow task is
+					// missing. The casts require an EntityCreature and throw for any other living
+					// entity.
+					if(cap.isTamed() && ((EntityCreature)living).field_70714_bg.field_75782_a.stream().noneMatch(entry -> entry.field_75733_a instanceof EntityAIFollowOwnerCap))
 					{
 						((EntityCreature)living).field_70715_bh.field_75782_a.clear();
 						((EntityCreature)living).field_70715_bh.func_75776_a(1, new EntityAIOwnerHurtByTargetCap((EntityCreature)living));

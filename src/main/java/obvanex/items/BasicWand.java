@@ -130,9 +130,7 @@ public class BasicWand extends Item implements IHasModel  {
 					"obvanex.items.BasicWand",
 					"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
 		}
-		if(getCurrentSpell().rightHoldEffect(BasicWand.mana, BasicWand.level+1, stack, player, count)) {
-			getCurrentSpell().rightHoldEffect(BasicWand.mana, BasicWand.level+1, stack, player, count);
-		}
+		getCurrentSpell().rightHoldEffect(BasicWand.mana, BasicWand.level+1, stack, player, count);
 	}
 	
 	@Override
@@ -210,9 +208,7 @@ public class BasicWand extends Item implements IHasModel  {
 					"obvanex.items.BasicWand",
 					"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
 		}
-		if(getCurrentSpell().swingEffect(BasicWand.mana, BasicWand.level+1, entityLiving, stack)) {
-			getCurrentSpell().swingEffect(BasicWand.mana, BasicWand.level+1, entityLiving, stack);
-		}
+		getCurrentSpell().swingEffect(BasicWand.mana, BasicWand.level+1, entityLiving, stack);
 		return super.onEntitySwing(entityLiving, stack);
 	}
 	
@@ -229,9 +225,7 @@ public class BasicWand extends Item implements IHasModel  {
 					"obvanex.items.BasicWand",
 					"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
 		}
-		if(getCurrentSpell().finishBreakEffect(BasicWand.mana, BasicWand.level+1, stack, worldIn, state, pos, entityLiving)) {
-			getCurrentSpell().finishBreakEffect(BasicWand.mana, BasicWand.level+1, stack, worldIn, state, pos, entityLiving);
-		}
+		getCurrentSpell().finishBreakEffect(BasicWand.mana, BasicWand.level+1, stack, worldIn, state, pos, entityLiving);
 		return super.func_179218_a(stack, worldIn, state, pos, entityLiving);
 	}
 	

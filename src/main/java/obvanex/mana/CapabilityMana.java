@@ -69,11 +69,11 @@ public class CapabilityMana {
 		        instance.setMagician(((NBTTagCompound) nbt).func_74767_n("magician"));
 		        instance.setLevel(((NBTTagCompound) nbt).func_74762_e("level"));
 		        instance.setManaXP(((NBTTagCompound) nbt).func_74760_g("manaXP"));
+		        instance.setMaxManaBonus(((NBTTagCompound) nbt).func_74762_e("maxManaBonus"));
 		        instance.setMana(((NBTTagCompound) nbt).func_74760_g("mana"));
 		        instance.setDeadMana(((NBTTagCompound) nbt).func_74760_g("deadMana"));
 		        instance.setManaXPBonusRate(((NBTTagCompound) nbt).func_74760_g("manaXPBonusRate"));
 		        instance.setManaDiscountRate(((NBTTagCompound) nbt).func_74760_g("manaDiscountRate"));
-		        instance.setMaxManaBonus(((NBTTagCompound) nbt).func_74762_e("maxManaBonus"));
 		        instance.setSimpleGui((((NBTTagCompound) nbt).func_74767_n("isSimpleGui")));
 		        instance.setGuiStyle((((NBTTagCompound) nbt).func_74762_e("guiStyle")));
 		        instance.setGuiColor((((NBTTagCompound) nbt).func_74762_e("guiColor")));
@@ -130,11 +130,11 @@ public class CapabilityMana {
 				clone.setMagician(original.isMagician());
 		        clone.setLevel(original.getLevel());
 		        clone.setManaXP(original.getManaXP());
+		        clone.setMaxManaBonus(original.getMaxManaBonus());
 		        clone.setMana(original.getMana());
 		        clone.setDeadMana(original.getDeadMana());
 		        clone.setManaDiscountRate(original.getManaDiscountRate());
 		        clone.setManaXPBonusRate(original.getManaXPBonusRate());
-		        clone.setMaxManaBonus(original.getMaxManaBonus());
 		        clone.setSimpleGui(original.isSimpleGui());
 				clone.setGuiStyle(original.getGuiStyle());
 		        clone.setGuiColor(original.getGuiColor());

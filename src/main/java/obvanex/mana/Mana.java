@@ -289,8 +289,8 @@ public class Mana  implements INBTSerializable<NBTTagCompound>, IMana
 		float curMana = this.manaXP - manaXP;
 
 		// Inverse of addManaXP: each pass refunds the cost of the level below and drops a level,
-		// until the XP exceeds that cost.
-		while(curMana <= getLevelUpXP(level - 1))
+		// until the XP is no longer negative.
+		while(curMana < 0 && level >= 0)
         {
 			curMana += getLevelUpXP(level - 1);
 			setLevel(level - 1);

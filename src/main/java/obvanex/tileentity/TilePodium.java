@@ -44,14 +44,14 @@ public class TilePodium extends TileEntity implements ITickable, ICapabilityProv
 	}
 
 	/**
-	 * Only an item with the book capability has a page; anything else reads as 0, even if the page
-	 * field holds another value.
+	 * An item with the book capability keeps its page there; anything else, such as a written
+	 * book, keeps it in the page field.
 	 */
 	public int getPage()
 	{
 		// The capability may be null here, but it is used only after hasCapability has passed.
 		IBook book = handler.getStackInSlot(0).getCapability(SOMCapabilities.CAPABILITY_BOOK, null);
-	    return handler.getStackInSlot(0).hasCapability(SOMCapabilities.CAPABILITY_BOOK, null) ? book.getPage() : 0;
+	    return handler.getStackInSlot(0).hasCapability(SOMCapabilities.CAPABILITY_BOOK, null) ? book.getPage() : page;
 	}
 
 	/**
@@ -374,7 +374,7 @@ public class TilePodium extends TileEntity implements ITickable, ICapabilityProv
 			setPage(book.getPage());
 		}
 
-		// For a non-book item getPage is always 0, so these checks change only book pages.
+		// The page is clamped once more against the count just computed.
 		if (getPage() > getNumOfPages())
 		{
 			setPage(0);

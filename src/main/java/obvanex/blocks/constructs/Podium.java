@@ -69,7 +69,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 	    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
 	    	ItemStack stack = playerIn.func_184586_b(hand);
 	    	// Returning false leaves the click for the wand instead of the podium.
-	    	if(stack.func_77969_a(new ItemStack(SOMItems.wandbasic)))
+	    	if(stack.func_77973_b() == SOMItems.wandbasic)
 	    		return false;
 	    	//tile entity of the podium
 	    	TilePodium podium = (TilePodium)worldIn.func_175625_s(pos);
@@ -113,10 +113,9 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 	    				if(hitY > 0.5f){
 		    				int i = podium.getPage();
 		    				if(hitX < .5f){
-		    					// Back for the dark book: 21 and up goes to 19, 12 to 20 goes to
-		    					// 11, 2 to 11 goes to 1, otherwise 0; page 20 therefore goes to
-		    					// 11.
-		    					if(i > 20)podium.setPage(19);
+		    					// Back for the dark book: 20 and up goes to 19, 12 to 19 goes to
+		    					// 11, 2 to 11 goes to 1, otherwise 0.
+		    					if(i > 19)podium.setPage(19);
 		    			    	else if(i > 11)podium.setPage(11);
 		    			    	else if(i > 1)podium.setPage(1);
 		    			    	else podium.setPage(0);
@@ -126,7 +125,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    					// page 19 or above stays.
 		    					if(i < 1)podium.setPage(1);
 		    			    	else if(i < 11)podium.setPage(11);
-		    			    	else if(i < 20)podium.setPage(19);
+		    			    	else if(i < 19)podium.setPage(19);
 		    				}
 		    				
 		    			}
@@ -167,7 +166,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 	    				if(hitY > 0.5f){
 		    				int i = podium.getPage();
 		    				if(hitX > .5f){
-		    					if(i > 20)podium.setPage(19);
+		    					if(i > 19)podium.setPage(19);
 		    			    	else if(i > 11)podium.setPage(11);
 		    			    	else if(i > 1)podium.setPage(1);
 		    			    	else podium.setPage(0);
@@ -175,7 +174,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    				else{
 		    					if(i < 1)podium.setPage(1);
 		    			    	else if(i < 11)podium.setPage(11);
-		    			    	else if(i < 20)podium.setPage(19);
+		    			    	else if(i < 19)podium.setPage(19);
 		    				}
 		    				
 		    			}
@@ -213,7 +212,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    					if(hitY > 0.5f){
 		    						int i = podium.getPage();
 		    						if(hitZ < .5f){
-		    							if(i > 20)podium.setPage(19);
+		    							if(i > 19)podium.setPage(19);
 			    				    	else if(i > 11)podium.setPage(11);
 			    				    	else if(i > 1)podium.setPage(1);
 			    				    	else podium.setPage(0);
@@ -221,7 +220,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    						else{
 		    							if(i < 1)podium.setPage(1);
 			    				    	else if(i < 11)podium.setPage(11);
-			    				    	else if(i < 20)podium.setPage(19);
+			    				    	else if(i < 19)podium.setPage(19);
 		    						}
 			    					
 			    				}
@@ -259,7 +258,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    					if(hitY > 0.5f){
 		    						int i = podium.getPage();
 		    						if(hitZ > .5f){
-		    							if(i > 20)podium.setPage(19);
+		    							if(i > 19)podium.setPage(19);
 		    				    		else if(i > 11)podium.setPage(11);
 		    				    		else if(i > 1)podium.setPage(1);
 		    				    		else podium.setPage(0);
@@ -267,7 +266,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    						else{
 		    							if(i < 1)podium.setPage(1);
 		    				    		else if(i < 11)podium.setPage(11);
-		    				    		else if(i < 20)podium.setPage(19);
+		    				    		else if(i < 19)podium.setPage(19);
 		    						}
 		    					}
 				    				
@@ -303,7 +302,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    		// Taking the book out requires sneaking on the lower half.
 		    		if(playerIn.func_70093_af()){
 			    		playerIn.field_71071_by.func_70441_a(handler.getStackInSlot(0));
-			    		handler.extractItem(0, 1, true);
+			    		handler.extractItem(0, 1, false);
 			    	}
 		    	}
 	    	}

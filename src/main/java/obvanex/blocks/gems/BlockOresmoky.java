@@ -51,7 +51,7 @@ public class BlockOresmoky extends SOMBlock {
 	    return ORESAND_AABB;
 	}
 	
-	public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
 	{
 	    // Only horizontal motion is damped, on every tick of contact: 0.2 becomes 0.08. Vertical
 	    // motion is left alone.

@@ -102,7 +102,7 @@ public class BlockMud extends SOMBlock
         return SOUL_SAND_AABB;
     }
     
-    public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
+    public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
     {
         // Horizontal motion drops to a hundredth on each tick of contact. For example, 0.2 becomes
         // 0.002, which nearly stops walking.

@@ -65,7 +65,7 @@ public class PlantPrickly extends SOMPlant{
 	/**
 	 * Every touch deals 0.5 damage, with no check on the entity's type.
 	 */
-	public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
 		entityIn.func_70097_a(DamageSource.field_76367_g, 0.5F);
 	}
 	

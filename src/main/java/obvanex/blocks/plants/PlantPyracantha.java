@@ -25,7 +25,7 @@ public class PlantPyracantha extends SOMPlant{
         return SOMItems.seed_firethorn;
     }
 	
-	public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
 		Random rand = new Random();
 		// Compares the exact class, so subclasses of EntityJumpingCactus are still hurt.
 		if (entityIn.func_70075_an() && entityIn.getClass() != EntityJumpingCactus.class) {

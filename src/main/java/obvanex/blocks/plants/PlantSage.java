@@ -18,7 +18,7 @@ public class PlantSage extends SOMPlant{
 		super(name);
 	}
 	
-	public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
 		// Only players are checked; other living entities keep their effects.
 		if (entityIn instanceof EntityPlayer) {
 			// Works on a copy, because removing effects from the live collection while iterating

@@ -11,7 +11,7 @@ public class PlantValleylily extends SOMPlant {
 		super(name);
 	}
 	
-	public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
 		// Touching entities are left unaffected.
 		if (entityIn.func_70075_an()) {}
 	}

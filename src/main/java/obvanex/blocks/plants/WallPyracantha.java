@@ -34,7 +34,7 @@ public class WallPyracantha extends BlockWalls
         func_149647_a(SOMCreativeTabs.tabMagicKingdoms);
     }
 
-    public void onEntityCollidedWithBlock(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
+    public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
     {
         // A new Random is made on each collision. nextInt(50) == 5 matches one value out of 0..49,
         // so the extra effect fires on about 1 collision in 50.

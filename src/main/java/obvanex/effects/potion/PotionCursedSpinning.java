@@ -76,16 +76,16 @@ public class PotionCursedSpinning extends Potion
 		{
 			EntityLiving living = (EntityLiving) entityLivingBaseIn;
 			living.field_191988_bg = living.field_191988_bg + (float) ((amplifier + 1) * 3);
-			// A new task object is built on every call, and the loop below compares entries with
-			// it by identity.
+			// A look-idle task already added at priority 1 is reused, so only one is ever added.
 			EntityAILookIdle task = new EntityAILookIdle(living);
 			
 			boolean flag = false;
 			for (EntityAITasks.EntityAITaskEntry entry : living.field_70714_bg.field_75782_a)
 			{
-			    if (entry.field_75733_a == task)
+			    if (entry.field_75731_b == 1 && entry.field_75733_a instanceof EntityAILookIdle)
 			    {
 			    	flag = true;
+			    	task = (EntityAILookIdle) entry.field_75733_a;
 			    }
 			}
 			if(!flag)

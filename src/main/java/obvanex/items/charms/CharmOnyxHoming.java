@@ -102,7 +102,7 @@ public class CharmOnyxHoming extends CharmBase {
 					playerIn.func_130014_f_().func_184134_a(playerIn.field_70165_t, playerIn.field_70163_u,
 							playerIn.field_70161_v, SOMSoundHandler.VOID_WHOOSH, SoundCategory.AMBIENT, 1F, 1F, false);
 				}
-				else
+				else if (((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)).getPosition() != null)
 				{ BlockPos position = ((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)).getPosition();
 				// Cost is twice the distance, truncated to an int. A distance of 40.7 gives 81
 				// mana.

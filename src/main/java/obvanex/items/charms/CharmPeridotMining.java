@@ -61,7 +61,7 @@ public class CharmPeridotMining extends CharmBase
 	{
 		// The mana values are synced into the static fields named here
 		if(entityLiving instanceof EntityPlayer) PacketHandler.INSTANCE.sendToServer(new PacketGetMana((EntityPlayer)entityLiving, "obvanex.items.charms.CharmPeridotMining", "mana", "manaMax", "level", "levelUpXP", "manaXP", "magician", "manaDiscountRate", "manaXPBonusRate", "maxManaBonus", "deadMana"));
-	  // The mana sync is requested only for players, but the area break below runs for any entity.
+	  // The mana sync and the area break below are for players only.
 	  return finishBreakEffect(stack, worldIn, state, pos, entityLiving);
 	}
 	
@@ -75,7 +75,7 @@ public class CharmPeridotMining extends CharmBase
 	public boolean finishBreakEffect(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving)
 	{
 		EntityPlayer playerIn = null;
-		if(entityLiving instanceof EntityPlayer) playerIn = (EntityPlayer) entityLiving;
+		if(entityLiving instanceof EntityPlayer) playerIn = (EntityPlayer) entityLiving; else return false;
 		IMana handler = (IMana)playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 		Random rand = new Random();
 		

@@ -75,12 +75,12 @@ public class CompatOreDictionary {
 		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_verde);
 		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_willow);
 		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_yew);
-		OreDictionary.registerOre("doorWood", SOMBlocks.door_ash);
-		OreDictionary.registerOre("doorWood", SOMBlocks.door_elder);
-		OreDictionary.registerOre("doorWood", SOMBlocks.door_pine);
-		OreDictionary.registerOre("doorWood", SOMBlocks.door_verde);
-		OreDictionary.registerOre("doorWood", SOMBlocks.door_willow);
-		OreDictionary.registerOre("doorWood", SOMBlocks.door_yew);
+		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_ash);
+		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_elder);
+		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_pine);
+		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_verde);
+		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_willow);
+		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_yew);
 		OreDictionary.registerOre("treeSapling", SOMBlocks.sapling_ash);
 		OreDictionary.registerOre("treeSapling", SOMBlocks.sapling_elder);
 		OreDictionary.registerOre("treeSapling", SOMBlocks.sapling_pine);

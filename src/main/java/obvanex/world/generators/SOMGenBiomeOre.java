@@ -1,5 +1,6 @@
 package obvanex.world.generators;
 
+import com.google.common.base.Predicates;
 import com.google.common.collect.Lists;
 
 import java.util.List;
@@ -63,15 +64,15 @@ public class SOMGenBiomeOre implements IWorldGenerator
 		oresunstone = new WorldGenMinable(SOMBlocks.ore_sunstone.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150322_A));
 		orecitrine = new WorldGenMinable(SOMBlocks.ore_citrine.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		oreperidot = new WorldGenMinable(SOMBlocks.ore_peridot.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
-		orejade = new WorldGenMinable(SOMBlocks.ore_jade.func_176223_P(), vein2, BlockMatcher.func_177642_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE).func_177230_c()));
-		oreturquoise = new WorldGenMinable(SOMBlocks.ore_turquoise.func_176223_P(), vein2, BlockMatcher.func_177642_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.GRANITE).func_177230_c()));
+		orejade = new WorldGenMinable(SOMBlocks.ore_jade.func_176223_P(), vein2, Predicates.equalTo(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE)));
+		oreturquoise = new WorldGenMinable(SOMBlocks.ore_turquoise.func_176223_P(), vein2, Predicates.equalTo(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.GRANITE)));
 		oresapphire = new WorldGenMinable(SOMBlocks.ore_sapphire.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		oreamethyst1 = new WorldGenMinable(SOMBlocks.ore_amethyst.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150348_b));
 		oreamethyst2 = new WorldGenMinable(SOMBlocks.ore_amethyst2.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150346_d));
 		orerosequartz1 = new WorldGenMinable(SOMBlocks.ore_rosequartz.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150424_aL));
 		orerosequartz2 = new WorldGenMinable(SOMBlocks.ore_rosequartz2.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150346_d));
 		orepearl = new WorldGenMinable(SOMBlocks.ore_pearl.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150354_m));
-		oreonyx = new WorldGenMinable(SOMBlocks.ore_onyx.func_176223_P(), vein2, BlockMatcher.func_177642_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE).func_177230_c()));
+		oreonyx = new WorldGenMinable(SOMBlocks.ore_onyx.func_176223_P(), vein2, Predicates.equalTo(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE)));
 		oresmokyquartz = new WorldGenMinable(SOMBlocks.ore_smokyquartz.func_176223_P(), vein1, BlockMatcher.func_177642_a(Blocks.field_150425_aM));
 	}
 	

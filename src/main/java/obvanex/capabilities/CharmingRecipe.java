@@ -1,0 +1,4 @@
+package obvanex.capabilities;
+
+public class CharmingRecipe implements ICharmingRecipe {
+}

@@ -1,0 +1,4 @@
+package obvanex.capabilities;
+
+public interface IWork {
+}

@@ -1,0 +1,10 @@
+package obvanex.effects.potion;
+
+public class PotionFrogsTongue extends PotionBasic
+{
+
+	public PotionFrogsTongue(String name, boolean isBadEffectIn, int liquidColorIn)
+	{
+		super(name, isBadEffectIn, false, liquidColorIn);
+	}
+}

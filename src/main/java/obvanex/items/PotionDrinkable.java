@@ -1,0 +1,8 @@
+package obvanex.items;
+
+public class PotionDrinkable extends ItemPotionry {
+
+	public PotionDrinkable(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,8 @@
+package obvanex.items;
+
+public class PotionLingering extends ItemPotionry {
+
+	public PotionLingering(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,8 @@
+package obvanex.items;
+
+public class PotionThrowable extends ItemPotionry {
+
+	public PotionThrowable(String name) {
+		super(name);
+	}
+}

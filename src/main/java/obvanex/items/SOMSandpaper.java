@@ -1,0 +1,8 @@
+package obvanex.items;
+
+public class SOMSandpaper extends ItemGeomancy {
+
+	public SOMSandpaper(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,10 @@
+package obvanex.items.tea;
+
+import obvanex.items.TeaPotion;
+
+public class TeaSage extends TeaPotion {
+
+	public TeaSage(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,6 @@
+package obvanex.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileVoidAltar extends TileEntity {
+}

@@ -1,0 +1,5 @@
+package obvanex.util.handlers;
+
+public interface IHasModel {
+	void registerModels();
+}

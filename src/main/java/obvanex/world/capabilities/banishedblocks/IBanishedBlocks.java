@@ -1,0 +1,4 @@
+package obvanex.world.capabilities.banishedblocks;
+
+public interface IBanishedBlocks {
+}

@@ -1,0 +1,4 @@
+package obvanex.world.capabilities.banishedentity;
+
+public interface IBanishedEntity {
+}

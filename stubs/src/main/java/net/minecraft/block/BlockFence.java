@@ -1,0 +1,9 @@
+// Stand-in for the Minecraft 1.12 class of this name (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+
+public class BlockFence extends Block {
+	public BlockFence(Material materialIn, MapColor mapColorIn) { super(materialIn); }
+}

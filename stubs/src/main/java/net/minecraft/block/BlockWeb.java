@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12 class of this name (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockWeb extends Block {
+	public BlockWeb() { super(Material.field_151569_G); }
+}

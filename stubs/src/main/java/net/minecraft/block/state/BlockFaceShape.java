@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.12 class of this name (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.block.state;
+
+public enum BlockFaceShape {
+	SOLID,
+	UNDEFINED;
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12 (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.World;
+
+public abstract class EntityAgeable extends EntityCreature
+{
+	public EntityAgeable(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	@Nullable
+	public abstract EntityAgeable func_90011_a(EntityAgeable ageable);
+}

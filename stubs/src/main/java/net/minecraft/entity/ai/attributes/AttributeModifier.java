@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.12 (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier
+{
+	private final UUID id;
+	private final String name;
+	private final double amount;
+	private final int operation;
+
+	public AttributeModifier(UUID id, String name, double amount, int operation)
+	{
+		this.id = id;
+		this.name = name;
+		this.amount = amount;
+		this.operation = operation;
+	}
+
+	public UUID func_111167_a() { return this.id; }
+
+	public String func_111166_b() { return this.name; }
+
+	public int func_111169_c() { return this.operation; }
+
+	public double func_111164_d() { return this.amount; }
+}

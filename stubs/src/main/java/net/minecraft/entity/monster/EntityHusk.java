@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12 (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityHusk extends EntityZombie
+{
+	public EntityHusk(World worldIn)
+	{
+		super(worldIn);
+	}
+}

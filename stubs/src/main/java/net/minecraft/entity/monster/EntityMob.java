@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12 (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature
+{
+	public EntityMob(World worldIn)
+	{
+		super(worldIn);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.12 (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.world.World;
+
+public class EntityStray extends EntityMob
+{
+	public EntityStray(World worldIn)
+	{
+		super(worldIn);
+	}
+
+	@Override
+	public EnumCreatureAttribute func_70668_bt() { return EnumCreatureAttribute.UNDEAD; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft 1.12 class of this name (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.item;
+
+public enum EnumAction {
+	NONE,
+	EAT,
+	DRINK,
+	BLOCK,
+	BOW;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12 (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.network;
+
+/** No connections in the stand-in: messages are delivered in one JVM. */
+public class NetworkManager
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12 (Forge host), not the real code: only the members this mod uses.
+package net.minecraft.scoreboard;
+
+public abstract class Team
+{
+}

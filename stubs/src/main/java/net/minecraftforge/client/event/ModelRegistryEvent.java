@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.12 / Forge client class of this name, not the real code: only the members this mod uses.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class ModelRegistryEvent extends Event
+{
+}

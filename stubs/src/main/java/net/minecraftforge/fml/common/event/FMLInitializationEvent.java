@@ -1,0 +1,4 @@
+// Stand-in for FML's FMLInitializationEvent (Minecraft 1.12 / Forge host), not the real code: fired by StandInLoader.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {}
