@@ -29,6 +29,7 @@ public class PacketHandler
         INSTANCE.registerMessage(PacketReturnMortNPest.Handler.class, PacketReturnMortNPest.class, id++, Side.CLIENT);
         INSTANCE.registerMessage(PacketGetKingdoms.Handler.class, PacketGetKingdoms.class, id++, Side.SERVER);
         INSTANCE.registerMessage(PacketReturnKingdoms.Handler.class, PacketReturnKingdoms.class, id++, Side.CLIENT);
+        INSTANCE.registerMessage(PacketSetSpellSlot.Handler.class, PacketSetSpellSlot.class, id++, Side.SERVER);
         INSTANCE.registerMessage(PacketGetKeyBindSpellButton.Handler.class, PacketGetKeyBindSpellButton.class, id, Side.CLIENT);
         INSTANCE.registerMessage(PacketGetKeyBindSpellButton.Handler.class, PacketGetKeyBindSpellButton.class, id, Side.SERVER);
     }

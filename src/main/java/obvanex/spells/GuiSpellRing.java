@@ -19,6 +19,7 @@ import obvanex.init.SOMSpells;
 import obvanex.network.PacketGetMana;
 import obvanex.network.PacketGetSpellStorage;
 import obvanex.network.PacketHandler;
+import obvanex.network.PacketSetSpellSlot;
 import obvanex.proxy.ClientProxy;
 
 /**
@@ -74,6 +75,12 @@ public class GuiSpellRing extends Gui {
     	// Drawing only on the TEXT element keeps the ring to one draw per overlay pass instead of
     	// one per element type.
     	if(ClientProxy.OPEN_SPELL_RING.func_151470_d() && (event.getType() == RenderGameOverlayEvent.ElementType.TEXT) && player.func_184614_ca().func_77973_b().equals(SOMItems.wandbasic)){
+
+    		// Each press of the ring's key selects the next of the ring's slots and tells the server.
+    		if (ClientProxy.OPEN_SPELL_RING.func_151468_f()) {
+    			spellSlot = spellSlot % getSlotNumber(level+1) + 1;
+    			PacketHandler.INSTANCE.sendToServer(new PacketSetSpellSlot(spellSlot));
+    		}
 
     		++sync;
     		// Requests fresh values on every tenth qualifying frame; the frames in between reuse

@@ -10,6 +10,8 @@ public class EntityEntry extends IForgeRegistryEntry.Impl<EntityEntry> {
 	private final String name;
 	/** Spawn egg colours {primary, secondary}, or null. */
 	public int[] egg;
+	/** The mod's numeric id. */
+	public int id;
 
 	public EntityEntry(Class<? extends Entity> cls, String name) {
 		this.cls = cls;
