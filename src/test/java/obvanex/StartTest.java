@@ -26,12 +26,12 @@ public class StartTest {
 		TestHost.boot();
 		assertTrue(MainRegistry.proxy instanceof ClientProxy);
 		assertEquals(59, SOMSpells.SPELLS.size());
-		assertEquals(17, ForgeRegistries.ENTITIES.getValuesCollection().size());
+		assertEquals(17, count("som", ForgeRegistries.ENTITIES.getValuesCollection()));
 		assertEquals(20, GameRegistry.TILE_ENTITIES.size());
 		assertEquals(45, SOMPotions.POTIONS.size());
 		assertTrue(ForgeRegistries.POTIONS.containsKey(SOMPotions.POTIONS.get(44).getRegistryName()));
 		assertEquals(36, SOMRecipes.charmingTableRecipes.size());
-		assertEquals(22, StartTest.count("som", ForgeRegistries.BIOMES.getValuesCollection()));
+		assertEquals(22, count("som", ForgeRegistries.BIOMES.getValuesCollection()));
 		assertEquals(SOMBlocks.BLOCKS.size(), count("som", ForgeRegistries.BLOCKS.getValuesCollection()));
 		assertEquals(SOMItems.ITEMS.size(), count("som", ForgeRegistries.ITEMS.getValuesCollection()));
 		assertEquals(1, GameRegistry.WORLD_GENERATORS.size());

@@ -46,6 +46,7 @@ public final class TestHost {
 		clientWorld.func_72838_d(clientPlayer);
 		Minecraft.func_71410_x().field_71439_g = clientPlayer;
 		Minecraft.func_71410_x().field_71441_e = clientWorld;
+		Minecraft.func_71410_x().field_71462_r = null;
 		return player;
 	}
 }

@@ -6,6 +6,9 @@ import net.minecraft.util.NonNullList;
 
 import obvanex.main.MainRegistry;
 
+/**
+ * A single wand of one kind (no wood variants) that casts as BasicWand does.
+ */
 public class Wand2 extends BasicWand {
 
 	public Wand2(String name) {

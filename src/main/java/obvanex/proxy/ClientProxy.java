@@ -66,7 +66,7 @@ public class ClientProxy extends CommonProxy {
 	@Override
 	public void openBook(ItemStack itemstack, EntityPlayer player)
 	{
-		if (itemstack.func_77973_b() == SOMItems.book_incantation)
+		if (player.field_70170_p.field_72995_K && itemstack.func_77973_b() == SOMItems.book_incantation)
 			Minecraft.func_71410_x().func_147108_a(new GuiIncantationBook(player));
 	}
 

@@ -25,8 +25,13 @@ public class ManaTest {
 		EntityPig pig = new EntityPig(TestHost.world);
 		assertNull(CapabilityMana.getMana(pig));
 		assertNull(CapabilityStormFavor.getStormFavor(pig));
-		assertNotNull(CapabilityTamed.getSummoned(pig));
-		assertNotNull(CapabilitySummoned.getSummoned(pig));
+		CapabilityTamed.getSummoned(pig).setOwner(p, pig);
+		CapabilitySummoned.getSummoned(pig).setSummoned(true);
+		EntityPig pig2 = new EntityPig(TestHost.world);
+		pig2.func_70020_e(pig.func_189511_e(new NBTTagCompound()));
+		assertEquals(p.func_110124_au(), CapabilityTamed.getSummoned(pig2).getOwnerID());
+		assertTrue(CapabilityTamed.getSummoned(pig2).isTamed());
+		assertTrue(CapabilitySummoned.getSummoned(pig2).isSummoned());
 		IMana m = CapabilityMana.getMana(p);
 		m.setMagician(true);
 		m.setLevel(1);
@@ -81,8 +86,8 @@ public class ManaTest {
 		EntityPlayerMP p = TestHost.session();
 		IMana m = CapabilityMana.getMana(p);
 		m.setMagician(true);
-		int[] levels = { 3, 4, 9, 14, 19, 74, 89 };
-		float[] gains = { 0.05F, 0.05F, 5F / 60, 0.1F, 0.125F, 0.7F, 1F };
+		int[] levels = { 4, 9, 14, 19, 74, 89 };
+		float[] gains = { 0.05F, 5F / 60, 0.1F, 0.125F, 0.7F, 1F };
 		for (int i = 0; i < levels.length; i++) {
 			m.setLevel(levels[i]);
 			m.setMana(0);

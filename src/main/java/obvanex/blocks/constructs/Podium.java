@@ -302,7 +302,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    		// Taking the book out requires sneaking on the lower half.
 		    		if(playerIn.func_70093_af()){
 			    		playerIn.field_71071_by.func_70441_a(handler.getStackInSlot(0));
-			    		handler.extractItem(0, 1, false);
+			    		handler.extractItem(0, 1, true);
 			    	}
 		    	}
 	    	}

@@ -65,6 +65,7 @@ public class VoidCharmInteractionHandler
 				
 				((IEntityStorage)stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null)).setEntityData(living.func_189511_e(living.getEntityData().func_74737_b()));
 				((IEntityStorage)stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null)).setEntityId(GameData.getEntityRegistry().getID(EntityRegistry.getEntry((living.getClass()))));
+				living.func_70106_y();
 				
 				event.getEntityPlayer().func_184614_ca().func_190920_e(0);
 				stack.func_151001_c("Void Charm of " + living.func_70005_c_());

@@ -22,7 +22,7 @@ public class Minecraft implements IThreadListener
 	public int field_71443_c = 854;
 	public int field_71440_d = 480;
 	public final GameSettings field_71474_y = new GameSettings();
-	public final FontRenderer field_71466_p = new FontRenderer();
+	public FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager field_71446_o = new TextureManager();
 	private final RenderItem field_175621_X = new RenderItem();
 

@@ -215,6 +215,23 @@ public abstract class Entity implements ICapabilityProvider
 		this.field_70173_aa++;
 		if (this.fire > 0)
 			this.fire--;
+		this.func_145775_I();
+	}
+
+	/** Each block the bounding box stands in hears of the contact, as after a move. */
+	protected void func_145775_I()
+	{
+		AxisAlignedBB bb = this.boundingBox;
+		if (this.field_70170_p == null || bb == null)
+			return;
+		for (int x = (int) Math.floor(bb.field_72340_a + 0.001D); x <= (int) Math.floor(bb.field_72336_d - 0.001D); x++)
+			for (int y = (int) Math.floor(bb.field_72338_b + 0.001D); y <= (int) Math.floor(bb.field_72337_e - 0.001D); y++)
+				for (int z = (int) Math.floor(bb.field_72339_c + 0.001D); z <= (int) Math.floor(bb.field_72334_f - 0.001D); z++)
+				{
+					BlockPos p = new BlockPos(x, y, z);
+					net.minecraft.block.state.IBlockState state = this.field_70170_p.func_180495_p(p);
+					state.func_177230_c().func_180634_a(this.field_70170_p, p, state, this);
+				}
 	}
 
 	@Nullable

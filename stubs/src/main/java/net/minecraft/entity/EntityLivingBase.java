@@ -209,11 +209,11 @@ public abstract class EntityLivingBase extends Entity
 
 	public ItemStack func_184592_cb() { return this.func_184586_b(EnumHand.OFF_HAND); }
 
-	/** Starts using the held item; after its use duration of updates its func_77654_b result replaces it. */
+	/** Starts using the held item (not one with no use duration); after its use duration of updates its func_77654_b result replaces it. */
 	public void func_184598_c(EnumHand hand)
 	{
 		ItemStack stack = this.func_184586_b(hand);
-		if (!stack.func_190926_b() && this.field_184627_bm.func_190926_b())
+		if (!stack.func_190926_b() && this.field_184627_bm.func_190926_b() && stack.func_77973_b().func_77626_a(stack) > 0)
 		{
 			this.field_184627_bm = stack;
 			this.field_184628_bn = stack.func_77973_b().func_77626_a(stack);
@@ -223,7 +223,7 @@ public abstract class EntityLivingBase extends Entity
 
 	public EnumHand func_184600_cs() { return this.activeHand; }
 
-	/** Posts LivingUpdateEvent (cancelling skips the update), ticks potion effects and the item in use. */
+	/** Posts LivingUpdateEvent (cancelling skips the update), ticks potion effects and the item in use (onUsingTick, then func_77654_b at the end). */
 	@Override
 	public void func_70071_h_()
 	{
@@ -236,6 +236,8 @@ public abstract class EntityLivingBase extends Entity
 			if (effect != null && !effect.func_76455_a(this) && this.field_70713_bf.get(potion) == effect)
 				this.func_184589_d(potion);
 		}
+		if (!this.field_184627_bm.func_190926_b() && this.field_184628_bn > 0)
+			this.field_184627_bm.func_77973_b().onUsingTick(this.field_184627_bm, this, this.field_184628_bn);
 		if (!this.field_184627_bm.func_190926_b() && --this.field_184628_bn <= 0)
 		{
 			ItemStack stack = this.field_184627_bm;

@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockBush;
+import net.minecraft.block.BlockCrops;
 import net.minecraft.block.BlockFalling;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockPumpkin;
@@ -22,6 +23,7 @@ public class Blocks {
 	public static final Block field_150349_c = get("grass", new Block(Material.field_151577_b));
 	public static final Block field_150346_d = get("dirt", new Block(Material.field_151578_c));
 	public static final Block field_150345_g = get("sapling", new BlockBush() {});
+	public static final Block field_150464_aj = get("wheat", new BlockCrops());
 	public static final Block field_150355_j = get("water", new BlockLiquid(Material.field_151586_h));
 	public static final Block field_150358_i = get("flowing_water", new BlockLiquid(Material.field_151586_h));
 	public static final Block field_150356_k = get("flowing_lava", new BlockLiquid(Material.field_151587_i));
