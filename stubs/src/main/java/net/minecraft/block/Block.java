@@ -89,8 +89,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 
-	public String func_149739_a() { return "tile." + unlocalizedName; }
-
 	public void setHarvestLevel(String toolClass, int level) {
 		harvestTool = toolClass;
 		harvestLevel = level;

@@ -23,8 +23,6 @@ public class Slot
 
 	public ItemStack func_75211_c() { return this.field_75224_c.func_70301_a(this.slotIndex); }
 
-	public boolean func_75216_d() { return !this.func_75211_c().func_190926_b(); }
-
 	public void func_75215_d(ItemStack stack)
 	{
 		this.field_75224_c.func_70299_a(this.slotIndex, stack);
@@ -33,5 +31,4 @@ public class Slot
 
 	public void func_75218_e() {}
 
-	public boolean func_75214_a(ItemStack stack) { return true; }
 }

@@ -78,8 +78,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
 	public Item func_77627_a(boolean hasSubtypes) { field_77787_bX = hasSubtypes; return this; }
 
-	public boolean func_77614_k() { return field_77787_bX; }
-
 	public boolean isDamaged(ItemStack stack) { return stack.func_77952_i() > 0; }
 
 	public ActionResult<ItemStack> func_77659_a(World worldIn, EntityPlayer playerIn, EnumHand handIn) { return new ActionResult<ItemStack>(EnumActionResult.PASS, playerIn.func_184586_b(handIn)); }
@@ -154,10 +152,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		public float func_77998_b() { return efficiency; }
 
 		public float func_78000_c() { return attackDamage; }
-
-		public int func_77996_d() { return harvestLevel; }
-
-		public int func_77995_e() { return enchantability; }
 
 		public ToolMaterial setRepairItem(ItemStack stack) { repairMaterial = stack; return this; }
 

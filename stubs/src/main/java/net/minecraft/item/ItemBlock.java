@@ -19,8 +19,6 @@ public class ItemBlock extends Item {
 		field_179220_a.put(block, this);
 	}
 
-	public Block func_179223_d() { return field_150939_a; }
-
 	public CreativeTabs func_77640_w() { return field_150939_a.func_149708_J(); }
 
 	public int func_77647_b(int damage) { return damage; }

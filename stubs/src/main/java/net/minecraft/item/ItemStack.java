@@ -65,8 +65,6 @@ public final class ItemStack implements ICapabilityProvider {
 
 	public void func_190920_e(int size) { stackSize = size; }
 
-	public void func_190917_f(int quantity) { stackSize += quantity; }
-
 	public void func_190918_g(int quantity) { stackSize -= quantity; }
 
 	public int func_77976_d() { return func_77973_b().func_77639_j(); }

@@ -47,19 +47,9 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion>
 
 	public String func_76393_a() { return this.name; }
 
-	public Potion func_76399_b(int x, int y)
-	{
-		this.statusIconIndex = x + y * 8;
-		return this;
-	}
-
 	public boolean func_76400_d() { return this.statusIconIndex >= 0; }
 
-	public int func_76392_e() { return this.statusIconIndex; }
-
 	public boolean func_76398_f() { return this.isBadEffect; }
-
-	public int func_76401_j() { return this.liquidColor; }
 
 	public Potion func_111184_a(IAttribute attribute, String uniqueId, double amount, int operation)
 	{

@@ -47,10 +47,6 @@ public class PotionEffect
 
 	public int func_76458_c() { return this.amplifier; }
 
-	public boolean func_82720_e() { return this.isAmbient; }
-
-	public boolean func_188418_e() { return this.showParticles; }
-
 	/** One tick: performs the effect when the potion is ready, counts the duration down; false once it ran out. */
 	public boolean func_76455_a(EntityLivingBase entityIn)
 	{

@@ -16,5 +16,4 @@ public class ActionResult<T>
 
 	public EnumActionResult func_188397_a() { return this.type; }
 
-	public T func_188398_b() { return this.result; }
 }

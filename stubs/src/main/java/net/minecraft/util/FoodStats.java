@@ -12,7 +12,5 @@ public class FoodStats
 		this.foodSaturationLevel = Math.min(this.foodSaturationLevel + (float) foodLevelIn * foodSaturationModifier * 2.0F, (float) this.foodLevel);
 	}
 
-	public int func_75116_a() { return this.foodLevel; }
-
 	public float func_75115_e() { return this.foodSaturationLevel; }
 }

@@ -17,12 +17,6 @@ public class MerchantRecipe
 		this.maxTradeUses = maxTradeUsesIn;
 	}
 
-	public ItemStack func_77394_a() { return this.itemToBuy; }
-
-	public ItemStack func_77396_b() { return this.secondItemToBuy; }
-
-	public ItemStack func_77397_d() { return this.itemToSell; }
-
 	public int func_180321_e() { return this.toolUses; }
 
 	public int func_180320_f() { return this.maxTradeUses; }

@@ -124,14 +124,6 @@ public class World implements IBlockAccess, ICapabilityProvider {
 		return func_72896_J() && func_175645_m(pos).func_177956_o() <= pos.func_177956_o() && func_180494_b(pos).func_76738_d();
 	}
 
-	public void func_72939_s() {
-		List<Entity> all = new ArrayList<Entity>(field_73007_j);
-		all.addAll(field_72996_f);
-		for (Entity e : all) if (!e.field_70128_L) e.func_70071_h_();
-		for (Entity e : all) if (e.field_70128_L) { field_73007_j.remove(e); field_72996_f.remove(e); field_73010_i.remove(e); }
-		for (TileEntity t : new ArrayList<TileEntity>(tiles.values())) if (t instanceof ITickable) ((ITickable)t).func_73660_a();
-	}
-
 	public boolean func_72838_d(Entity e) {
 		e.field_70170_p = this;
 		if (!field_72996_f.contains(e)) field_72996_f.add(e);

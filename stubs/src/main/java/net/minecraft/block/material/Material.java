@@ -43,5 +43,4 @@ public class Material {
 
 	public boolean func_76218_k() { return (flags & NOT_OPAQUE) == 0; }
 
-	public MapColor func_151565_r() { return mapColor; }
 }

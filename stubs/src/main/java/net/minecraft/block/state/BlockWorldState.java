@@ -17,8 +17,6 @@ public class BlockWorldState {
 
 	public IBlockState func_177509_a() { return world.func_180495_p(pos); }
 
-	public BlockPos func_177508_d() { return pos; }
-
 	public static Predicate<BlockWorldState> func_177510_a(final Predicate<IBlockState> p) {
 		return new Predicate<BlockWorldState>() {
 			public boolean apply(BlockWorldState s) { return s != null && p.apply(s.func_177509_a()); }

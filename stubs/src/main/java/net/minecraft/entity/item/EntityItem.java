@@ -20,8 +20,6 @@ public class EntityItem extends Entity
 
 	public ItemStack func_92059_d() { return this.item; }
 
-	public void func_92058_a(ItemStack stack) { this.item = stack; }
-
 	@Override
 	protected void func_70088_a() {}
 

@@ -21,7 +21,6 @@ public class EntityTNTPrimed extends Entity
 	}
 
 	@Nullable
-	public EntityLivingBase func_94083_c() { return this.tntPlacedBy; }
 
 	@Override
 	protected void func_70088_a() {}

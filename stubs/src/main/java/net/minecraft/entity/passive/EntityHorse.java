@@ -25,7 +25,6 @@ public class EntityHorse extends EntityAnimal
 	}
 
 	@Nullable
-	public UUID func_184780_dh() { return this.ownerId; }
 
 	@Override
 	public EntityHorse func_90011_a(EntityAgeable ageable) { return new EntityHorse(this.field_70170_p); }

@@ -30,7 +30,6 @@ public abstract class EntityThrowable extends Entity
 	}
 
 	@Nullable
-	public EntityLivingBase func_85052_h() { return this.field_70192_c; }
 
 	protected abstract void func_70184_a(RayTraceResult result);
 

@@ -37,11 +37,6 @@ public class AxisAlignedBB
 
 	public AxisAlignedBB func_186662_g(double value) { return func_72314_b(value, value, value); }
 
-	public AxisAlignedBB func_72317_d(double x, double y, double z)
-	{
-		return new AxisAlignedBB(this.field_72340_a + x, this.field_72338_b + y, this.field_72339_c + z, this.field_72336_d + x, this.field_72337_e + y, this.field_72334_f + z);
-	}
-
 	public boolean func_72326_a(AxisAlignedBB o)
 	{
 		return this.field_72340_a < o.field_72336_d && this.field_72336_d > o.field_72340_a && this.field_72338_b < o.field_72337_e && this.field_72337_e > o.field_72338_b && this.field_72339_c < o.field_72334_f && this.field_72334_f > o.field_72339_c;

@@ -25,8 +25,6 @@ public class Vec3i implements Comparable<Vec3i>
 
 	public int func_177952_p() { return this.z; }
 
-	public double func_185332_f(int xIn, int yIn, int zIn) { return Math.sqrt(func_177954_c(xIn, yIn, zIn)); }
-
 	public double func_177954_c(double toX, double toY, double toZ)
 	{
 		double dx = this.x - toX, dy = this.y - toY, dz = this.z - toZ;

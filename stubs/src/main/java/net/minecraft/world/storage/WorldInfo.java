@@ -12,10 +12,7 @@ public class WorldInfo {
 	public void func_76084_b(boolean b) { raining = b; }
 	public boolean func_76061_m() { return thundering; }
 	public void func_76069_a(boolean b) { thundering = b; }
-	public int func_76083_p() { return rainTime; }
 	public void func_76080_g(int t) { rainTime = t; }
-	public int func_76071_n() { return thunderTime; }
 	public void func_76090_f(int t) { thunderTime = t; }
-	public int func_176133_A() { return cleanWeatherTime; }
 	public void func_176142_i(int t) { cleanWeatherTime = t; }
 }

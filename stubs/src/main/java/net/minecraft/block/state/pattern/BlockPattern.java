@@ -60,8 +60,5 @@ public class BlockPattern {
 			up = thumb;
 		}
 
-		public BlockPos func_181117_a() { return frontTopLeft; }
-		public EnumFacing func_177669_b() { return forwards; }
-		public EnumFacing func_177668_c() { return up; }
 	}
 }
