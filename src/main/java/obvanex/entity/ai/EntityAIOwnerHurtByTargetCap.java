@@ -30,15 +30,26 @@ public class EntityAIOwnerHurtByTargetCap extends EntityAIBase
 		owner = cap == null || !cap.isTamed() ? null : cap.getOwner(creature.field_70170_p);
 		if (owner == null)
 			return false;
-		target = owner.func_70643_av();
-		return owner.func_142015_aE() != timestamp && target != null && target != creature && target.func_70089_S() && !cap.isOnSameTeam(target);
+		target = ownerTarget(owner);
+		return ownerTime(owner) != timestamp && target != null && target != creature && target.func_70089_S() && !cap.isOnSameTeam(target);
 	}
 
 	@Override
 	public void func_75249_e()
 	{
 		creature.func_70624_b(target);
-		timestamp = owner.func_142015_aE();
+		timestamp = ownerTime(owner);
+	}
+
+	/** The creature the owner fought: here the one that last hurt it. */
+	protected EntityLivingBase ownerTarget(EntityLivingBase owner)
+	{
+		return owner.func_70643_av();
+	}
+
+	protected int ownerTime(EntityLivingBase owner)
+	{
+		return owner.func_142015_aE();
 	}
 
 	@Override

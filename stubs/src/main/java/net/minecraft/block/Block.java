@@ -46,8 +46,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected int field_149786_r;
 	private CreativeTabs displayOnCreativeTab;
 	private String unlocalizedName;
-	private String harvestTool;
-	private int harvestLevel = -1;
 
 	public Block(Material materialIn) {
 		field_149764_J = materialIn;
@@ -89,14 +87,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
 
+	/** Mining speed is not modelled here, so the tool and level are not kept. */
 	public void setHarvestLevel(String toolClass, int level) {
-		harvestTool = toolClass;
-		harvestLevel = level;
 	}
-
-	public String getHarvestTool(IBlockState state) { return harvestTool; }
-
-	public int getHarvestLevel(IBlockState state) { return harvestLevel; }
 
 	public boolean func_149662_c(IBlockState state) { return field_149764_J.func_76218_k(); }
 

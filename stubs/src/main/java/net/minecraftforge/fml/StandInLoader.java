@@ -14,7 +14,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.*;
@@ -30,7 +29,6 @@ public class StandInLoader {
 	public static Object load(Class<?> modClass, Side side) throws Exception {
 		String modid = modClass.getAnnotation(Mod.class).modid();
 		activeModId = modid;
-		FMLCommonHandler.instance().side = side;
 		for (String name : classNames(modClass)) {
 			try {
 				Class<?> c = Class.forName(name, false, modClass.getClassLoader());

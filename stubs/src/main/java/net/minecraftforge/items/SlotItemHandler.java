@@ -18,6 +18,4 @@ public class SlotItemHandler extends Slot {
 		((ItemStackHandler)itemHandler).setStackInSlot(getSlotIndex(), stack);
 		func_75218_e();
 	}
-
-	public IItemHandler getItemHandler() { return itemHandler; }
 }

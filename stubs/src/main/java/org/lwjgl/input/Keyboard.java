@@ -3,19 +3,7 @@ package org.lwjgl.input;
 
 public class Keyboard
 {
-	private static final boolean[] keyDown = new boolean[256];
-
 	public static void enableRepeatEvents(boolean enable)
 	{
-	}
-
-	public static boolean isKeyDown(int key)
-	{
-		return keyDown[key];
-	}
-
-	public static void setKeyDown(int key, boolean down)
-	{
-		keyDown[key] = down;
 	}
 }

@@ -20,6 +20,6 @@ public class ModelBiped extends ModelBase
 
 	public static enum ArmPose
 	{
-		EMPTY, ITEM, BLOCK, BOW_AND_ARROW;
+		EMPTY;
 	}
 }

@@ -2,37 +2,28 @@
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.gui.ScaledResolution;
-import net.minecraftforge.fml.common.eventhandler.Cancelable;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event
 {
 	public static enum ElementType
 	{
-		ALL, HOTBAR, TEXT;
+		ALL, TEXT;
 	}
 
-	private final float partialTicks;
 	private final ScaledResolution resolution;
 	private final ElementType type;
 
 	public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution)
 	{
-		this.partialTicks = partialTicks;
 		this.resolution = resolution;
 		this.type = null;
 	}
 
 	private RenderGameOverlayEvent(RenderGameOverlayEvent parent, ElementType type)
 	{
-		this.partialTicks = parent.partialTicks;
 		this.resolution = parent.resolution;
 		this.type = type;
-	}
-
-	public float getPartialTicks()
-	{
-		return partialTicks;
 	}
 
 	public ScaledResolution getResolution()
@@ -43,15 +34,6 @@ public class RenderGameOverlayEvent extends Event
 	public ElementType getType()
 	{
 		return type;
-	}
-
-	@Cancelable
-	public static class Pre extends RenderGameOverlayEvent
-	{
-		public Pre(RenderGameOverlayEvent parent, ElementType type)
-		{
-			super(parent, type);
-		}
 	}
 
 	public static class Post extends RenderGameOverlayEvent

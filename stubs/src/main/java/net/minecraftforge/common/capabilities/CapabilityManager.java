@@ -1,10 +1,8 @@
 // Stand-in for Forge's CapabilityManager (Minecraft 1.12 / Forge host), not the real code: registration and @CapabilityInject injection.
 package net.minecraftforge.common.capabilities;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.*;
-import java.util.concurrent.Callable;
 
 import net.minecraftforge.fml.StandInLoader;
 
@@ -14,20 +12,11 @@ public enum CapabilityManager {
 	private final Map<String, Capability<?>> providers = new HashMap<String, Capability<?>>();
 	private final Map<String, List<Field>> fields = new HashMap<String, List<Field>>();
 
-	public <T> void register(Class<T> type, Capability.IStorage<T> storage, final Class<? extends T> implementation) {
-		register(type, storage, new Callable<T>() {
-			public T call() throws Exception {
-				Constructor<? extends T> c = implementation.getDeclaredConstructor();
-				c.setAccessible(true);
-				return c.newInstance();
-			}
-		});
-	}
-
-	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+	/** The default implementation is kept by no caller here, so only the storage is recorded. */
+	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Class<? extends T> implementation) {
 		String name = type.getName();
 		if (providers.containsKey(name)) throw new IllegalArgumentException("Can not register a capability implementation multiple times: " + name);
-		Capability<T> cap = new Capability<T>(name, storage, factory);
+		Capability<T> cap = new Capability<T>(name, storage);
 		providers.put(name, cap);
 		List<Field> l = fields.get(name);
 		if (l != null) for (Field f : l) StandInLoader.setStatic(f, cap);

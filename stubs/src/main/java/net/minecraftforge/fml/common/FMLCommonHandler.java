@@ -6,17 +6,12 @@ import net.minecraft.network.INetHandler;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.IThreadListener;
-import net.minecraftforge.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
-	/** Set by StandInLoader.load. */
-	public Side side = Side.CLIENT;
 	private MinecraftServer server;
 
 	public static FMLCommonHandler instance() { return INSTANCE; }
-
-	public Side getSide() { return side; }
 
 	/** The single-player session's server (its first player sends the client's messages). */
 	public void handleServerAboutToStart(MinecraftServer server) { this.server = server; }

@@ -22,7 +22,7 @@ public class BlockPattern {
 					for (int j = 0; j < blockMatches[k].length; ++j)
 						for (int i = 0; i < blockMatches[k][j].length; ++i) {
 							BlockPos origin = pos.func_177982_a(-off(finger, thumb, k, j, i, 0), -off(finger, thumb, k, j, i, 1), -off(finger, thumb, k, j, i, 2));
-							if (matches(worldIn, origin, finger, thumb)) return new PatternHelper(origin, finger, thumb);
+							if (matches(worldIn, origin, finger, thumb)) return new PatternHelper();
 						}
 			}
 		return null;
@@ -50,15 +50,7 @@ public class BlockPattern {
 		return f[c] * k - t[c] * j + palm * i;
 	}
 
+	/** A match found in the world. */
 	public static class PatternHelper {
-		private final BlockPos frontTopLeft;
-		private final EnumFacing forwards, up;
-
-		public PatternHelper(BlockPos pos, EnumFacing finger, EnumFacing thumb) {
-			frontTopLeft = pos;
-			forwards = finger;
-			up = thumb;
-		}
-
 	}
 }
