@@ -4,7 +4,9 @@ import net.minecraft.block.Block;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -32,6 +34,7 @@ import obvanex.init.SOMEntities;
 import obvanex.init.SOMItems;
 import obvanex.init.SOMPotions;
 import obvanex.init.SOMSpells;
+import obvanex.items.charms.CharmGarnetHolding;
 import obvanex.network.PacketHandler;
 import obvanex.proxy.CommonProxy;
 import obvanex.spells.SpellEvent;
@@ -143,15 +146,37 @@ public class MainRegistry {
 	}
 
 	/**
-	 * The 18 slots kept on the held charm of holding.
+	 * The 18 slots kept on the held charm of holding (main hand first, else off hand), then the 27
+	 * inventory slots and the 9 hotbar slots of the player.
 	 */
 	public static class ContainerHolding extends Container
 	{
 		public ContainerHolding(EntityPlayer player)
 		{
-			IItemHandler storage = player.func_184614_ca().getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+			ItemStack charm = player.func_184614_ca().func_77973_b() instanceof CharmGarnetHolding ? player.func_184614_ca() : player.func_184592_cb();
+			IItemHandler storage = charm.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 			for (int i = 0; i < 18; i++)
 				func_75146_a(new SlotItemHandler(storage, i, 8 + (i % 9) * 18, 18 + (i / 9) * 18));
+			for (int i = 9; i < 36; i++)
+				func_75146_a(new Slot(player.field_71071_by, i, 8 + (i % 9) * 18, 84 + (i / 9 - 1) * 18));
+			for (int i = 0; i < 9; i++)
+				func_75146_a(new Slot(player.field_71071_by, i, 8 + i * 18, 142));
+		}
+
+		/**
+		 * Shift-click moves the slot's stack from the charm to the player or back; the empty stack
+		 * once nothing moves, which ends the host's repeat.
+		 */
+		@Override
+		public ItemStack func_82846_b(EntityPlayer player, int index)
+		{
+			Slot slot = this.field_75151_b.get(index);
+			ItemStack stack = slot.func_75211_c();
+			ItemStack moved = stack.func_77946_l();
+			if (stack.func_190926_b() || !(index < 18 ? func_75135_a(stack, 18, 54, true) : func_75135_a(stack, 0, 18, false)))
+				return ItemStack.field_190927_a;
+			slot.func_75215_d(stack.func_190926_b() ? ItemStack.field_190927_a : stack);
+			return moved;
 		}
 
 		@Override

@@ -64,7 +64,7 @@ public class SpellEvent
 			if (event.getTarget() instanceof EntityLivingBase)
 			{
 				EntityLivingBase living = (EntityLivingBase) event.getTarget();
-				getCurrentSpell().interactionEffect(mana, level, player.func_130014_f_(), player, living);
+				getCurrentSpell().interactionEffect(mana, level+1, player.func_130014_f_(), player, living);
 			}
 		}
 	}

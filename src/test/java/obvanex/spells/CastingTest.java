@@ -171,7 +171,7 @@ public class CastingTest {
 				p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(other));
 				click(p);
 			}
-			assertEquals("click42.0/3 hold42.0/3 finish42.0/3 block42.0/3 attack42.0/3 swing42.0/3 break42.0/3 tick42.0/3 interact42.0/2 click42.0/3 click42.0/3 click42.0/3 ", probe.runs.toString());
+			assertEquals("click42.0/3 hold42.0/3 finish42.0/3 block42.0/3 attack42.0/3 swing42.0/3 break42.0/3 tick42.0/3 interact42.0/3 click42.0/3 click42.0/3 click42.0/3 ", probe.runs.toString());
 			assertTrue(mana(p).isMagician());
 			p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SOMItems.book_magic));
 			interact(p, cow);

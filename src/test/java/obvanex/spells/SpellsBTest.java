@@ -362,15 +362,19 @@ public class SpellsBTest {
 	}
 
 	@Test
-	public void exorcismCuresTheCasterAndTheTarget() throws Exception {
-		caster(55, 10, 80);
+	public void exorcismCuresTheCasterAndTheTargetFromTheSameStoredLevel() throws Exception {
+		caster(55, 8, 80);
+		EntityZombie z = at(new EntityZombie(w), 3.5, 0.5);
+		z.func_70690_d(new PotionEffect(SOMPotions.demonic_possession, 600));
+		touch(z);
+		assertTrue(z.func_70644_a(SOMPotions.demonic_possession));
+		left(80);
+		m.setLevel(9);
 		p.func_70690_d(new PotionEffect(SOMPotions.demonic_possession, 600));
 		p.func_70095_a(true);
 		click();
 		assertFalse(p.func_70644_a(SOMPotions.demonic_possession));
 		left(40);
-		EntityZombie z = at(new EntityZombie(w), 3.5, 0.5);
-		z.func_70690_d(new PotionEffect(SOMPotions.demonic_possession, 600));
 		touch(z);
 		assertFalse(z.func_70644_a(SOMPotions.demonic_possession));
 		left(0);

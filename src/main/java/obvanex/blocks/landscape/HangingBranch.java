@@ -138,15 +138,13 @@ public class HangingBranch extends SOMBlock implements IShearable
     }
 
     /**
-     * Flags the branch for a check when a neighbour changes and something is above it.
+     * Flags the branch for a check when a neighbour changes and nothing is above it any more.
      */
     @Override
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
     {
-        if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() != Blocks.field_150350_a)
+        if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() == Blocks.field_150350_a)
         {
-            // A branch with air above is not flagged here. The flag is set only while something
-            // sits on top.
             worldIn.func_180501_a(pos, state.func_177226_a(CHECK, Boolean.valueOf(true)), 4);
         }
     }

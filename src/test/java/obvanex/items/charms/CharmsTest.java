@@ -29,6 +29,7 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,8 +85,14 @@ public class CharmsTest {
 		assertTrue(p.func_184614_ca().func_190926_b());
 	}
 
+	/** The host's shift-click: repeated while the slot still holds what was moved. */
+	static void shiftClick(Container c, int index) {
+		for (int n = 0; c.func_82846_b(p, index).func_77969_a(c.func_75139_a(index).func_75211_c()); n++)
+			if (n == 64) fail("shift-click never ends");
+	}
+
 	@Test
-	public void holdingOpensGui3For5ManaAndKeepsItsSlotsOnTheStack() {
+	public void holdingOpensGui3For5ManaAndKeepsWhatIsMovedInOnTheStackFromEitherHand() {
 		IMana m = mana(4);
 		ItemStack s = hold(SOMItems.charm_holding);
 		use(SOMItems.charm_holding);
@@ -94,10 +101,25 @@ public class CharmsTest {
 		use(SOMItems.charm_holding);
 		assertEquals(5, m.getMana(), 0);
 		Container c = p.field_71070_bA;
-		assertEquals(18, c.field_75151_b.size());
-		c.func_75139_a(17).func_75215_d(new ItemStack(Items.field_151042_j));
+		assertEquals(18 + 36, c.field_75151_b.size());
+		p.field_71071_by.func_70299_a(9, new ItemStack(Items.field_151042_j, 5));
+		p.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151043_k, 3));
+		c.func_75139_a(17).func_75215_d(c.func_75139_a(18).func_75211_c());
+		c.func_75139_a(18).func_75215_d(ItemStack.field_190927_a);
+		shiftClick(c, 19);
+		assertTrue(p.field_71071_by.func_70301_a(10).func_190926_b());
 		ItemStack loaded = new ItemStack(s.func_77955_b(new NBTTagCompound()));
-		assertEquals(Items.field_151042_j, loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).getStackInSlot(17).func_77973_b());
+		IItemHandler slots = loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
+		assertEquals(5, slots.getStackInSlot(17).func_190916_E());
+		assertEquals(3, slots.getStackInSlot(0).func_190916_E());
+		shiftClick(c, 0);
+		assertEquals(Items.field_151043_k, p.field_71071_by.func_70301_a(8).func_77973_b());
+		p.func_184611_a(EnumHand.MAIN_HAND, ItemStack.field_190927_a);
+		p.func_184611_a(EnumHand.OFF_HAND, s = new ItemStack(SOMItems.charm_holding));
+		SOMItems.charm_holding.func_77659_a(w, p, EnumHand.OFF_HAND);
+		p.field_71070_bA.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151042_j));
+		loaded = new ItemStack(s.func_77955_b(new NBTTagCompound()));
+		assertEquals(Items.field_151042_j, loaded.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).getStackInSlot(0).func_77973_b());
 	}
 
 	@Test
