@@ -166,6 +166,12 @@ public class GuiPodium extends GuiContainer
 		this.field_146292_n.add(this.spellChapter = new GuiPodium.ChapterButton(6, offsetFromScreenLeft - 17, 125, 67, 145));
 	}
 
+	@Override
+	public void func_146281_b()
+	{
+		Keyboard.enableRepeatEvents(false);
+	}
+
 	/**
 	 * A 22x22 tab that jumps to a fixed page.
 	 */

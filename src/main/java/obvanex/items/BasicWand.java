@@ -35,9 +35,8 @@ import obvanex.tileentity.TilePodium;
 import obvanex.util.handlers.IHasModel;
 
 /**
- * Wand state lives in static fields. Every BasicWand instance and every player handled in this JVM
- * therefore read and write one shared set of values, and all spell effects below are fed from
- * them.
+ * Wand state lives in static fields, filled by the replies to the requests below. On the client
+ * they feed the spell effects; on the server each caster's own capabilities do.
  */
 public class BasicWand extends Item implements IHasModel  {
 
@@ -103,8 +102,8 @@ public class BasicWand extends Item implements IHasModel  {
         if(playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
         	((IMana)playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
     	}
-        // These requests go to the server and their replies arrive later. The spell call in this
-        // same method sees the static values as they stood before.
+        // These requests go to the server and their replies arrive later. On the client the spell
+        // call in this same method sees the static values as they stood before.
         PacketHandler.INSTANCE.sendToServer(new PacketGetMana(playerIn,
 				"obvanex.items.BasicWand",
 				"mana", "manaMax", "level", "levelUpXP", "manaXP", "magician", "manaDiscountRate", "manaXPBonusRate", "maxManaBonus", "deadMana"));
@@ -112,7 +111,7 @@ public class BasicWand extends Item implements IHasModel  {
 				"obvanex.items.BasicWand",
 				"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
         // Spells receive level + 1, so a stored level of 0 is passed as 1.
-        return getCurrentSpell().rightClickEffect(BasicWand.mana, BasicWand.level+1, worldIn, playerIn, handIn);
+        return getCurrentSpell(playerIn).rightClickEffect(manaOf(playerIn), levelOf(playerIn)+1, worldIn, playerIn, handIn);
     }
 	
 	@Override
@@ -120,8 +119,8 @@ public class BasicWand extends Item implements IHasModel  {
 		if(player.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
         	((IMana)player.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
     	}
-		// Only players can be named in the requests. Other living entities still run the spell
-		// with the current static values.
+		// Only players can be named in the requests. Other living entities without the
+		// capabilities still run the spell with the current static values.
 		if(player instanceof EntityPlayer) {
 			PacketHandler.INSTANCE.sendToServer(new PacketGetMana((EntityPlayer)player,
 					"obvanex.items.BasicWand",
@@ -130,7 +129,7 @@ public class BasicWand extends Item implements IHasModel  {
 					"obvanex.items.BasicWand",
 					"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
 		}
-		getCurrentSpell().rightHoldEffect(BasicWand.mana, BasicWand.level+1, stack, player, count);
+		getCurrentSpell(player).rightHoldEffect(manaOf(player), levelOf(player)+1, stack, player, count);
 	}
 	
 	@Override
@@ -165,7 +164,7 @@ public class BasicWand extends Item implements IHasModel  {
 				}
 			}
 		}
-        return getCurrentSpell().blockClickEffect(BasicWand.mana, BasicWand.level+1, player, worldIn, pos, player.func_184586_b(hand), facing, hitX, hitY, hitZ);
+        return getCurrentSpell(player).blockClickEffect(manaOf(player), levelOf(player)+1, player, worldIn, pos, player.func_184586_b(hand), facing, hitX, hitY, hitZ);
     }
 	
 	@Override
@@ -178,7 +177,7 @@ public class BasicWand extends Item implements IHasModel  {
 					"obvanex.items.BasicWand",
 					"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
 		}
-		return getCurrentSpell().finishHoldEffect(BasicWand.mana, BasicWand.level+1, stack, worldIn, entityLiving);
+		return getCurrentSpell(entityLiving).finishHoldEffect(manaOf(entityLiving), levelOf(entityLiving)+1, stack, worldIn, entityLiving);
 	}
 	
 	@Override
@@ -192,7 +191,7 @@ public class BasicWand extends Item implements IHasModel  {
 		PacketHandler.INSTANCE.sendToServer(new PacketGetSpellStorage(player,
 				"obvanex.items.BasicWand",
 				"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
-		return getCurrentSpell().attackEffect(BasicWand.mana, BasicWand.level+1, stack, player, entity);
+		return getCurrentSpell(player).attackEffect(manaOf(player), levelOf(player)+1, stack, player, entity);
     }
 
 	@Override
@@ -208,7 +207,7 @@ public class BasicWand extends Item implements IHasModel  {
 					"obvanex.items.BasicWand",
 					"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
 		}
-		getCurrentSpell().swingEffect(BasicWand.mana, BasicWand.level+1, entityLiving, stack);
+		getCurrentSpell(entityLiving).swingEffect(manaOf(entityLiving), levelOf(entityLiving)+1, entityLiving, stack);
 		return super.onEntitySwing(entityLiving, stack);
 	}
 	
@@ -225,7 +224,7 @@ public class BasicWand extends Item implements IHasModel  {
 					"obvanex.items.BasicWand",
 					"spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
 		}
-		getCurrentSpell().finishBreakEffect(BasicWand.mana, BasicWand.level+1, stack, worldIn, state, pos, entityLiving);
+		getCurrentSpell(entityLiving).finishBreakEffect(manaOf(entityLiving), levelOf(entityLiving)+1, stack, worldIn, state, pos, entityLiving);
 		return super.func_179218_a(stack, worldIn, state, pos, entityLiving);
 	}
 	
@@ -244,7 +243,7 @@ public class BasicWand extends Item implements IHasModel  {
 		}
 		// passiveEffect runs on every call, held or not, before the superclass call. isSelected is
 		// passed through for the spell to decide.
-		getCurrentSpell().passiveEffect(BasicWand.mana, BasicWand.level+1, stack, worldIn, entityIn, itemSlot, isSelected);
+		getCurrentSpell(entityIn).passiveEffect(manaOf(entityIn), levelOf(entityIn)+1, stack, worldIn, entityIn, itemSlot, isSelected);
 		super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
 	}
 	
@@ -277,6 +276,25 @@ public class BasicWand extends Item implements IHasModel  {
 			return SOMSpells.getSpell(spell10);
 		}
 		return SOMSpells.getSpell(0);
+	}
+
+	/**
+	 * The caster's spell, mana and level: on the server its own capabilities, so each player casts
+	 * with their own; on the client, or for a caster without them, the static values above.
+	 */
+	public SOMSpell getCurrentSpell(Entity caster) {
+		ISpellStorage storage = caster.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null);
+		return caster.field_70170_p.field_72995_K || storage == null ? getCurrentSpell() : SOMSpells.getSpell(storage.getCurrentSpell());
+	}
+
+	static float manaOf(Entity caster) {
+		IMana handler = caster.getCapability(CapabilityMana.MANA_CAPABILITY, null);
+		return caster.field_70170_p.field_72995_K || handler == null ? mana : handler.getMana();
+	}
+
+	static int levelOf(Entity caster) {
+		IMana handler = caster.getCapability(CapabilityMana.MANA_CAPABILITY, null);
+		return caster.field_70170_p.field_72995_K || handler == null ? level : handler.getLevel();
 	}
 
 	@Override

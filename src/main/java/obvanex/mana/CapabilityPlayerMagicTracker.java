@@ -242,8 +242,11 @@ public class CapabilityPlayerMagicTracker {
 					// Pick random nearby positions until one is free
 					BlockPos pos = player.func_180425_c().func_177982_a(rand.nextInt(20) + 10,
 							rand.nextInt(20), rand.nextInt(20) + 10);
-					// Draws fresh offsets while func_175623_d rejects the position.
+					// Draws fresh offsets while func_175623_d rejects the position. After 100 draws
+					// it gives up until the next update; the flags stay set, so it tries again.
+					int draws = 0;
 					while (!player.field_70170_p.func_175623_d(pos)) {
+						if (++draws > 100) return;
 						pos = player.func_180425_c().func_177982_a(rand.nextInt(20) + 10, rand.nextInt(20),
 								rand.nextInt(20) + 10);
 					}

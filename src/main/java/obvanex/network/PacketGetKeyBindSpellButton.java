@@ -38,6 +38,7 @@ public class PacketGetKeyBindSpellButton implements IMessage
     {
         this.isPressed = isPressed;
         this.className = className;
+        PacketHandler.ask(className, fieldName);
         this.fieldName = fieldName;
         this.messageValid = true;
     }
@@ -90,7 +91,7 @@ public class PacketGetKeyBindSpellButton implements IMessage
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.fieldName);
                 clazz.getDeclaredField(message.fieldName).setBoolean(clazz, message.isPressed);
             } catch (Exception e)
             {

@@ -46,6 +46,7 @@ public class PacketGetKingdoms implements IMessage
     public PacketGetKingdoms(EntityPlayer player, String className, String kingdomTagsFieldName) {
         this.player = player;
         this.className = className;
+        PacketHandler.ask(className, kingdomTagsFieldName);
         this.kingdomTagsFieldName = kingdomTagsFieldName;
         messageValid = true;
     }

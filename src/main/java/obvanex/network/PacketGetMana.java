@@ -61,6 +61,7 @@ public class PacketGetMana implements IMessage
     {
         this.player = player;
         this.className = className;
+        PacketHandler.ask(className, manaFieldName, manaMaxFieldName, levelFieldName, levelUpXPFieldName, manaXPFieldName, magicianFieldName, manaDiscountRateFieldName, manaXPBonusRateFieldName, maxManaBonusFieldName, deadManaFieldName);
         this.manaFieldName = manaFieldName;
         this.manaMaxFieldName = manaMaxFieldName;
         this.levelFieldName = levelFieldName;

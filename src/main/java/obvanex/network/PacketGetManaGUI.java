@@ -52,6 +52,7 @@ public class PacketGetManaGUI implements IMessage
     public PacketGetManaGUI(EntityPlayer player, String className, String isSimpleGuiFieldName, String guiStyleFieldName, String guiColorFieldName, String guiOrientationFieldName, String guiXPosFieldName, String guiYPosFieldName) {
         this.player = player;
         this.className = className;
+        PacketHandler.ask(className, isSimpleGuiFieldName, guiStyleFieldName, guiColorFieldName, guiOrientationFieldName, guiXPosFieldName, guiYPosFieldName);
         this.isSimpleGuiFieldName = isSimpleGuiFieldName;
         this.guiStyleFieldName = guiStyleFieldName;
         this.guiColorFieldName = guiColorFieldName;

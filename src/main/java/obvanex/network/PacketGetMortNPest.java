@@ -44,6 +44,7 @@ public class PacketGetMortNPest implements IMessage
 		this.pos = pos;
 		this.side  = side;
 		this.className = className;
+		PacketHandler.ask(className, crushFieldName, maxCrushFieldName, canPressFieldName);
 		this.crushFieldName = crushFieldName;
 		this.maxCrushFieldName = maxCrushFieldName;
 		this.canPressFieldName = canPressFieldName;
@@ -110,6 +111,8 @@ public static class Handler implements IMessageHandler<PacketGetMortNPest, IMess
         
         void processMessage(PacketGetMortNPest message, MessageContext ctx)
         {
+        	// Only a loaded block within the player's reach, 8 blocks, is read.
+        	if (!ctx.getServerHandler().field_147369_b.func_71121_q().func_175667_e(message.pos) || ctx.getServerHandler().field_147369_b.func_174818_b(message.pos) > 64) return;
         	final TileEntity te = ctx.getServerHandler().field_147369_b.func_71121_q().func_175625_s(message.pos);
         	// Nothing is sent back if the tile entity at pos is missing or is not a TileMortNPest.
         	if (te == null) return;

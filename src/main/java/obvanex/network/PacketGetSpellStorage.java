@@ -54,6 +54,7 @@ public class PacketGetSpellStorage implements IMessage
 	{
 		this.player = player;
 		this.className = className;
+		PacketHandler.ask(className, spellSlotFieldName, spell1FieldName, spell2FieldName, spell3FieldName, spell4FieldName, spell5FieldName, spell6FieldName, spell7FieldName, spell8FieldName, spell9FieldName, spell10FieldName);
 		this.spellSlotFieldName = spellSlotFieldName;
 		this.spell1FieldName = spell1FieldName;
 		this.spell2FieldName = spell2FieldName;

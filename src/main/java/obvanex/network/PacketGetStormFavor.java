@@ -43,6 +43,7 @@ public class PacketGetStormFavor implements IMessage
 	{
 		this.player = player;
 		this.className = className;
+		PacketHandler.ask(className, stormFavorFieldName);
 		this.stormFavorFieldName = stormFavorFieldName;
 		this.messageValid = true;
 	}

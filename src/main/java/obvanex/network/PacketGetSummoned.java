@@ -50,6 +50,7 @@ public class PacketGetSummoned implements IMessage {
 		this.player = player;
 		this.entity = entity;
 		this.className = className;
+		PacketHandler.ask(className, summonedFieldName, despawnCountdownFieldName);
 		this.summonedFieldName = summonedFieldName;
 		this.despawnCountdownFieldName = despawnCountdownFieldName;
 		this.messageValid = true;

@@ -1,5 +1,8 @@
 package obvanex.network;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
@@ -7,6 +10,28 @@ import net.minecraftforge.fml.relauncher.Side;
 public class PacketHandler
 {
     public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("som");
+
+    /** The "class#field" names that requests from this side asked to have filled. */
+    private static final Set<String> ASKED = ConcurrentHashMap.newKeySet();
+
+    /** Each request names the static fields its reply may set. */
+    static void ask(String className, String... fieldNames)
+    {
+        for (String fieldName : fieldNames)
+            ASKED.add(className + "#" + fieldName);
+    }
+
+    /**
+     * The class a reply writes into, once a request asked for every field it names. Any other
+     * reply is refused before its class is loaded.
+     */
+    static Class<?> askedClass(String className, String... fieldNames) throws ClassNotFoundException
+    {
+        for (String fieldName : fieldNames)
+            if (!ASKED.contains(className + "#" + fieldName))
+                throw new ClassNotFoundException(className + "#" + fieldName + " was not asked for");
+        return Class.forName(className);
+    }
 
     /**
      * Requests are handled on the server, replies on the client. The spell key message goes both

@@ -79,12 +79,13 @@ public class PacketReturnKingdoms implements IMessage
             return null;
         }
 
-        // Writes the received list into the named static field of the named class
+        // Writes the received list into the named static field of the named class,
+        // once this side has asked for it
         void processMessage(PacketReturnKingdoms message)
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.kingdomTagsFieldName);
                 clazz.getDeclaredField(message.kingdomTagsFieldName).set(clazz, message.kingdoms);
             } catch (Exception e)
             {

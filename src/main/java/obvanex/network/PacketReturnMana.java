@@ -149,12 +149,13 @@ public class PacketReturnMana implements IMessage
             return null;
         }
 
-        // Writes the received values into the named static fields of the named class
+        // Writes the received values into the named static fields of the named class,
+        // once this side has asked for them
         void processMessage(PacketReturnMana message)
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.manaFieldName, message.manaMaxFieldName, message.levelFieldName, message.levelUpXPFieldName, message.manaXPFieldName, message.magicianFieldName, message.manaDiscountRateFieldName, message.maxManaBonusFieldName, message.manaXPBonusRateFieldName, message.deadManaFieldName);
                 Field manaField = clazz.getDeclaredField(message.manaFieldName);
                 Field maxManaField = clazz.getDeclaredField(message.manaMaxFieldName);
                 Field levelField = clazz.getDeclaredField(message.levelFieldName);

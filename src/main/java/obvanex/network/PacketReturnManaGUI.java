@@ -113,12 +113,13 @@ public class PacketReturnManaGUI implements IMessage
             return null;
         }
 
-        // Writes the received values into the named static fields of the named class
+        // Writes the received values into the named static fields of the named class,
+        // once this side has asked for them
         void processMessage(PacketReturnManaGUI message)
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.isSimpleGuiFieldName, message.guiStyleFieldName, message.guiColorFieldName, message.guiOrientationFieldName, message.guiXPosFieldName, message.guiYPosFieldName);
                 clazz.getDeclaredField(message.isSimpleGuiFieldName).setBoolean(clazz, message.isSimpleGui);
                 clazz.getDeclaredField(message.guiStyleFieldName).setInt(clazz, message.guiStyle);
                 clazz.getDeclaredField(message.guiColorFieldName).setInt(clazz, message.guiColor);

@@ -87,12 +87,13 @@ public class PacketReturnMortNPest implements IMessage
             return null;
         }
 
-        // Writes the received values into the named static fields of the named class
+        // Writes the received values into the named static fields of the named class,
+        // once this side has asked for them
         void processMessage(PacketReturnMortNPest message)
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.crushFieldName, message.maxCrushFieldName, message.canPressFieldName);
                 clazz.getDeclaredField(message.crushFieldName).setInt(clazz, message.crush);
                 clazz.getDeclaredField(message.maxCrushFieldName).setInt(clazz, message.maxCrush);
                 clazz.getDeclaredField(message.canPressFieldName).setBoolean(clazz, message.canPress);

@@ -155,12 +155,13 @@ public class PacketReturnSpellStorage implements IMessage
             return null;
         }
 
-        // Writes the received values into the named static fields of the named class
+        // Writes the received values into the named static fields of the named class,
+        // once this side has asked for them
         void processMessage(PacketReturnSpellStorage message)
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.spellSlotFieldName, message.spell1FieldName, message.spell2FieldName, message.spell3FieldName, message.spell4FieldName, message.spell5FieldName, message.spell6FieldName, message.spell7FieldName, message.spell8FieldName, message.spell9FieldName, message.spell10FieldName);
                 Field spellSlotField = clazz.getDeclaredField(message.spellSlotFieldName);
                 Field spell1Field = clazz.getDeclaredField(message.spell1FieldName);
                 Field spell2Field = clazz.getDeclaredField(message.spell2FieldName);

@@ -74,12 +74,13 @@ public class PacketReturnStormFavor implements IMessage
             return null;
         }
 
-        // Writes the received value into the named static field of the named class
+        // Writes the received value into the named static field of the named class,
+        // once this side has asked for it
         void processMessage(PacketReturnStormFavor message)
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.stormFavorFieldName);
                 Field stormFavorField = clazz.getDeclaredField(message.stormFavorFieldName);
                 stormFavorField.setInt(clazz, message.stormFavor);
 

@@ -82,12 +82,13 @@ public class PacketReturnSummoned implements IMessage
             return null;
         }
 
-        // Writes the received values into the named static fields of the named class
+        // Writes the received values into the named static fields of the named class,
+        // once this side has asked for them
         void processMessage(PacketReturnSummoned message)
         {
             try
             {
-                Class clazz = Class.forName(message.className);
+                Class clazz = PacketHandler.askedClass(message.className, message.summonedFieldName, message.despawnCountdownFieldName);
                 Field summonedField = clazz.getDeclaredField(message.summonedFieldName);
                 Field despawnCountdownField = clazz.getDeclaredField(message.despawnCountdownFieldName);
                 summonedField.setBoolean(clazz, message.isSummoned);

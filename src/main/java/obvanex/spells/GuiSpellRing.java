@@ -411,7 +411,7 @@ public class GuiSpellRing extends Gui {
 
     	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_LIGHTING);
-		mc.func_110434_K().func_110577_a(getTexture(player.func_184614_ca(), level));
+		mc.func_110434_K().func_110577_a(getTexture(player.func_184614_ca(), level+1));
 		// Gem sprite is the 10×10 cell at u = 144 (or 155 for a secondary gem), v = 0.
 		func_73729_b(xPos + gemXAdjust, yPos + gemYAdjust, 144 + gemAd2, 0, 10, 10);
     }

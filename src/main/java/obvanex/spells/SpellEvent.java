@@ -52,7 +52,8 @@ public class SpellEvent
 		ItemStack stack = event.getItemStack().func_77946_l();
 		EntityPlayer player = event.getEntityPlayer();
 		IMana handler = player.getCapability(CapabilityMana.MANA_CAPABILITY, null);
-		// Asks the server to write the player's mana and spell data into this class's static fields
+		// Asks the server to write the player's mana and spell data into this class's static fields,
+		// which the client reads below
 		PacketHandler.INSTANCE.sendToServer(new PacketGetMana(player, "obvanex.spells.SpellEvent", "mana",
 				"manaMax", "level", "levelUpXP", "manaXP", "magician", "manaDiscountRate", "manaXPBonusRate",
 				"maxManaBonus", "deadMana"));
@@ -64,7 +65,11 @@ public class SpellEvent
 			if (event.getTarget() instanceof EntityLivingBase)
 			{
 				EntityLivingBase living = (EntityLivingBase) event.getTarget();
-				getCurrentSpell().interactionEffect(mana, level+1, player.func_130014_f_(), player, living);
+				// On the server the player's own capabilities decide; on the client the static
+				// values last sent back.
+				ISpellStorage storage = player.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null);
+				boolean own = !player.field_70170_p.field_72995_K && handler != null && storage != null;
+				(own ? SOMSpells.getSpell(storage.getCurrentSpell()) : getCurrentSpell()).interactionEffect(own ? handler.getMana() : mana, (own ? handler.getLevel() : level)+1, player.func_130014_f_(), player, living);
 			}
 		}
 	}

@@ -91,7 +91,7 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
 	}
 
 	/**
-	 * Crafts the current recipe when the mana held in the static field covers its cost.
+	 * Crafts the current recipe when the player's mana covers its cost.
 	 */
 	public void onWanded(EntityPlayer player, ItemStack stack)
 	{
@@ -124,9 +124,9 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
 			// When the held stack matches that item, only recipes costing zero or less go ahead.
 			if (!stack.func_77969_a(new ItemStack(Items.field_151055_y)) || recipe.getManaUsage() <= 0)
 			{
-				// The check reads the static mana field, while the cost is taken from the player's
-				// mana capability.
-				if (TileCharmingTable.mana >= recipe.getManaUsage())
+				// On the server the check reads the player's mana capability, which also pays the
+				// cost; on the client the static mana field last sent back.
+				if ((field_145850_b.field_72995_K ? TileCharmingTable.mana : mana.getMana()) >= recipe.getManaUsage())
 				{
 					mana.useMana(recipe.getManaUsage());
 

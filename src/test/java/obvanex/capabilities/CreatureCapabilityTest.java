@@ -129,7 +129,7 @@ public class CreatureCapabilityTest {
 		MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(TestHost.world, at, b.func_176223_P(), p));
 	}
 
-	@Test
+	@Test(timeout = 20000)
 	public void brewingBuildingAGolemAndEnchantingBringTheTamedPhoenix() throws Exception {
 		EntityPlayerMP p = TestHost.session();
 		IPlayerMagicTracker t = CapabilityPlayerMagicTracker.getMana(p);
@@ -141,6 +141,12 @@ public class CreatureCapabilityTest {
 		p.field_71070_bA = new ContainerEnchantment(p.field_71071_by, TestHost.world, at);
 		p.func_70071_h_();
 		p.field_71071_by.field_70462_a.set(5, new ItemStack(new ItemEnchantedBook()));
+		for (int x = 10; x < 30; x++) for (int y = 0; y < 20; y++) for (int z = 10; z < 30; z++)
+			TestHost.world.func_175656_a(new BlockPos(x, 64 + y, z), Blocks.field_150348_b.func_176223_P());
+		p.func_70071_h_();
+		assertTrue("no free place yet: tried again later", t.hasBrewed() && t.hasGolem() && t.hasEnchanted());
+		for (int x = 10; x < 30; x++) for (int y = 0; y < 20; y++) for (int z = 10; z < 30; z++)
+			TestHost.world.func_175698_g(new BlockPos(x, 64 + y, z));
 		p.func_70071_h_();
 		EntityPhoenix phoenix = null;
 		for (Entity e : TestHost.world.field_72996_f)

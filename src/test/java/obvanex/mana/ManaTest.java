@@ -112,6 +112,11 @@ public class ManaTest {
 		m.removeManaXP(80);
 		assertEquals(1, m.getLevel());
 		assertEquals(0, m.getManaXP(), 1e-5);
+		m.setLevel(0);
+		m.setManaXP(10);
+		m.removeManaXP(1);
+		assertTrue(m.isMagician() && m.getLevel() == 0 && m.getManaXP() == 9);
+		m.setLevel(1);
 		m.setMana(20);
 		m.removeManaXP(100);
 		assertEquals(0, m.getLevel());

@@ -38,11 +38,21 @@ public class PacketRoundTripTest {
 
 	static final String C = PacketRoundTripTest.class.getName();
 	public static boolean simple, summoned, canPress;
-	public static int style, color, orient, x, y, countdown, crush, maxCrush;
+	public static int style, color, orient, x, y, countdown, crush, maxCrush, unasked;
 	public static List<String> kingdoms;
 
 	static void ask(IMessage request) {
 		PacketHandler.INSTANCE.sendToServer(request);
+	}
+
+	static void mortar(BlockPos at, int crush) {
+		TestHost.world.func_175656_a(at, new Block(Material.field_151576_e) {
+			@Override
+			public boolean hasTileEntity(IBlockState state) { return true; }
+			@Override
+			public TileEntity createTileEntity(World world, IBlockState state) { return new TileMortNPest(); }
+		}.func_176223_P());
+		((TileMortNPest) TestHost.world.func_175625_s(at)).crush = crush;
 	}
 
 	@Test
@@ -93,13 +103,7 @@ public class PacketRoundTripTest {
 		assertTrue(summoned);
 		assertEquals(40, countdown);
 		BlockPos at = new BlockPos(3, 64, 3);
-		TestHost.world.func_175656_a(at, new Block(Material.field_151576_e) {
-			@Override
-			public boolean hasTileEntity(IBlockState state) { return true; }
-			@Override
-			public TileEntity createTileEntity(World world, IBlockState state) { return new TileMortNPest(); }
-		}.func_176223_P());
-		((TileMortNPest) TestHost.world.func_175625_s(at)).crush = 4;
+		mortar(at, 4);
 		ask(new PacketGetMortNPest(at, EnumFacing.UP, C, "crush", "maxCrush", "canPress"));
 		assertEquals(4, crush);
 		assertEquals(4, maxCrush);
@@ -118,6 +122,11 @@ public class PacketRoundTripTest {
 		crush = -1;
 		ask(new PacketGetMortNPest(new BlockPos(9, 64, 9), EnumFacing.UP, C, "crush", "maxCrush", "canPress"));
 		assertEquals(-1, crush);
+		mortar(new BlockPos(40, 64, 0), 4);
+		ask(new PacketGetMortNPest(new BlockPos(40, 64, 0), EnumFacing.UP, C, "crush", "maxCrush", "canPress"));
+		assertEquals("out of reach", -1, crush);
+		PacketHandler.INSTANCE.sendTo(new PacketReturnStormFavor(5, C, "unasked"), TestHost.player);
+		assertEquals("a reply nothing asked for", 0, unasked);
 		countdown = -1;
 		ask(new PacketGetSummoned(null, 999999, C, "summoned", "countdown"));
 		assertEquals(-1, countdown);

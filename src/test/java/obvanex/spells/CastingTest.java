@@ -179,6 +179,17 @@ public class CastingTest {
 			p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SOMItems.wandbasic));
 			click(p);
 			assertEquals(12, probe.runs.toString().split(" ").length);
+			EntityPlayerMP other = new EntityPlayerMP(TestHost.world);
+			other.func_70634_a(1.5, 64, 0.5);
+			TestHost.world.func_72838_d(other);
+			TestHost.world.func_73046_m().func_184103_al().func_181057_v().add(other);
+			mana(other).setMana(7);
+			storage(other).setCurrentSpellSlot(1);
+			storage(other).setSpell1(99);
+			other.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SOMItems.wandbasic));
+			click(other);
+			interact(other, cow);
+			assertTrue("a second player casts with their own values", probe.runs.toString().endsWith("click42.0/3 click7.0/1 interact7.0/1 "));
 		} finally {
 			SOMSpells.SPELLS.remove(probe);
 		}

@@ -61,6 +61,12 @@ public class CharmingTableTest {
 		assertSame(SOMItems.charm_homing, wand(new ItemStack(SOMItems.wandbasic), 40).func_77973_b());
 		assertEquals(10, m.getMana(), 0);
 		for (int i = 0; i < 9; i++) assertTrue(t.handler.getStackInSlot(i).func_190926_b());
+		fill(r);
+		EntityPlayerMP poor = new EntityPlayerMP(w);
+		w.func_73046_m().func_184103_al().func_181057_v().add(poor);
+		m.setMana(1000);
+		t.onWanded(poor, new ItemStack(SOMItems.wandbasic));
+		assertFalse("a second player pays from their own mana", t.handler.getStackInSlot(0).func_190926_b());
 	}
 
 	@Test

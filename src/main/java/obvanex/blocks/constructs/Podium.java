@@ -301,8 +301,8 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		    	else {
 		    		// Taking the book out requires sneaking on the lower half.
 		    		if(playerIn.func_70093_af()){
-			    		playerIn.field_71071_by.func_70441_a(handler.getStackInSlot(0));
-			    		handler.extractItem(0, 1, true);
+			    		if(playerIn.field_71071_by.func_70441_a(handler.getStackInSlot(0).func_77946_l()))
+			    			handler.extractItem(0, 1, false);
 			    	}
 		    	}
 	    	}

@@ -94,7 +94,7 @@ public class WallPyracantha extends BlockWalls
         // firethorn crop and any Planter subclass.
         if( soil.func_177230_c() != Blocks.field_150349_c && soil.func_177230_c() != Blocks.field_150346_d
             && soil.func_177230_c() != Blocks.field_150458_ak && soil.func_177230_c() != SOMBlocks.wall_pyracantha
-            && soil.func_177230_c() != SOMBlocks.crop_firethorn && soil.func_177230_c() != Blocks.field_150350_a
+            && soil.func_177230_c() != SOMBlocks.crop_firethorn
             && !(soil.func_177230_c() instanceof Planter))
         {
             return false;

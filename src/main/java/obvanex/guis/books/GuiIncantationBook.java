@@ -202,6 +202,7 @@ public class GuiIncantationBook extends GuiScreen
 
 	public void func_146281_b()
 	{
+		Keyboard.enableRepeatEvents(false);
 	}
 
 	public boolean func_73868_f()

@@ -65,9 +65,8 @@ public class CharmOnyxHoming extends CharmBase {
 		int cost = 500;
 		int cost2 = 50;
 
-		// Checks use the static mana and magician copies, not handler, so they are only as current
-		// as the last update of those fields. Works on the server side only.
-		if (magician && !worldIn.field_72995_K) {
+		// Checks use the player's own handler. Works on the server side only.
+		if (handler.isMagician() && !worldIn.field_72995_K) {
 
 			if (!(itemstack.hasCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null))) {
 				// A stack without storage gets a provider first. Only a sneaking use can bind a
@@ -75,7 +74,7 @@ public class CharmOnyxHoming extends CharmBase {
 				initCapabilities(itemstack, itemstack.func_77978_p());
 				// Binding costs a flat 50 mana and renames the stack after the stored block
 				// coordinates.
-				if (playerIn.func_70093_af() && mana >= cost2) {
+				if (playerIn.func_70093_af() && handler.getMana() >= cost2) {
 					handler.useMana(cost2);
 					((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null))
 							.setPosition(playerIn.func_180425_c());
@@ -84,13 +83,12 @@ public class CharmOnyxHoming extends CharmBase {
 					+ ", " + Integer.toString(playerIn.func_180425_c().func_177956_o())
 					+ ", " + Integer.toString(playerIn.func_180425_c().func_177952_p()));
 		
-					playerIn.func_130014_f_().func_184134_a(playerIn.field_70165_t, playerIn.field_70163_u,
-							playerIn.field_70161_v, SOMSoundHandler.VOID_WHOOSH, SoundCategory.AMBIENT, 1F, 1F, false);
+					playerIn.func_130014_f_().func_184133_a(null, playerIn.func_180425_c(), SOMSoundHandler.VOID_WHOOSH, SoundCategory.AMBIENT, 1F, 1F);
 				}
 			} else 
 			{
 				// Sneaking always rebinds, even when a position is already stored.
-				if (playerIn.func_70093_af() && mana >= cost2) {
+				if (playerIn.func_70093_af() && handler.getMana() >= cost2) {
 					handler.useMana(cost2);
 					((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null))
 							.setPosition(playerIn.func_180425_c());
@@ -99,8 +97,7 @@ public class CharmOnyxHoming extends CharmBase {
 							+ ", " + Integer.toString(playerIn.func_180425_c().func_177956_o())
 							+ ", " + Integer.toString(playerIn.func_180425_c().func_177952_p()));
 	
-					playerIn.func_130014_f_().func_184134_a(playerIn.field_70165_t, playerIn.field_70163_u,
-							playerIn.field_70161_v, SOMSoundHandler.VOID_WHOOSH, SoundCategory.AMBIENT, 1F, 1F, false);
+					playerIn.func_130014_f_().func_184133_a(null, playerIn.func_180425_c(), SOMSoundHandler.VOID_WHOOSH, SoundCategory.AMBIENT, 1F, 1F);
 				}
 				else if (((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)).getPosition() != null)
 				{ BlockPos position = ((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)).getPosition();
@@ -108,14 +105,14 @@ public class CharmOnyxHoming extends CharmBase {
 				// mana.
 				cost = (int) (Utils.getDistance(playerIn.func_180425_c(), position) * costModifier);
 			
-					if (mana >= cost){
+					if (handler.getMana() >= cost){
 					handler.useMana(cost);
 					// Adding 0.5 to x and z lands the player in the centre of the stored block.
 					playerIn.func_70634_a(position.func_177958_n() + 0.5, (double) position.func_177956_o(), position.func_177952_p() + 0.5);
 					// The sound is played at the player's position after the move and again at the
 					// stored block.
-					playerIn.func_130014_f_().func_184134_a(playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187534_aX, SoundCategory.AMBIENT, 1F, 1F, false);
-					playerIn.func_130014_f_().func_184134_a(position.func_177958_n(), position.func_177956_o(), position.func_177952_p(), SoundEvents.field_187534_aX, SoundCategory.AMBIENT, 1F, 1F, false);
+					playerIn.func_130014_f_().func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187534_aX, SoundCategory.AMBIENT, 1F, 1F);
+					playerIn.func_130014_f_().func_184133_a(null, position, SoundEvents.field_187534_aX, SoundCategory.AMBIENT, 1F, 1F);
 				
 				}
 			}

@@ -31,9 +31,9 @@ import obvanex.world.capabilities.cursecords.CapabilityCurseCords;
 public class CharmPeridotMining extends CharmBase
 {
 	/**
-	 * These fields are static, so one copy is shared by every instance of this item. PacketGetMana
-	 * fills them by the field names given as strings, so renaming a field means changing its
-	 * string too.
+	 * These fields are static, so one copy is shared by every instance of this item, and only the
+	 * client reads them; the server reads each player's own mana. PacketGetMana fills them by the
+	 * field names given as strings, so renaming a field means changing its string too.
 	 */
 	public static int manaMax = 0;
   public static int level = 0;
@@ -83,7 +83,7 @@ public class CharmPeridotMining extends CharmBase
 		// The material test reads the block under the player's look ray, while the first ziggurat
 		// test uses pos. All three conditions must hold before anything beyond the normal break
 		// happens.
-		if (magician && !CapabilityCurseCords.EventHandler.withinTheZiggurat(worldIn, pos) && (worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a() == Material.field_151578_c || worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a() == Material.field_151576_e
+		if ((worldIn.field_72995_K ? magician : handler.isMagician()) && !CapabilityCurseCords.EventHandler.withinTheZiggurat(worldIn, pos) && (worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a() == Material.field_151578_c || worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a() == Material.field_151576_e
 				          || worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a() == Material.field_151571_B || worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a() == Material.field_151573_f
 				          || worldIn.func_180495_p(raytraceresult.func_178782_a()).func_185904_a() == Material.field_151592_s))
 		{
@@ -158,6 +158,8 @@ public class CharmPeridotMining extends CharmBase
 					}
 				}
 			}
+			// Past its 200 uses the charm breaks.
+			if (stack.func_77952_i() > stack.func_77958_k()) stack.func_190918_g(1);
 		}
 		
 		// Always returns false, whether or not any area break happened.
@@ -171,13 +173,13 @@ public class CharmPeridotMining extends CharmBase
 		IMana handler = (IMana)playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 		Random rand = new Random();
 		
-	  if (magician)
+	  if (worldIn.field_72995_K ? magician : handler.isMagician())
 	  {
 	  	int cost = 1;
 	  	
-	  	// This checks the static mana copy, the last synced value, but the cost is taken from the
-	  	// live handler. Repair happens only when that copy is at least 1 and the stack is damaged.
-	  	if (this.mana >= cost && this.isDamaged(itemstack))
+	  	// The server checks the player's own handler, which also pays the cost; the client checks
+	  	// the static copy last synced. Repair happens only with at least 1 mana and a damaged stack.
+	  	if ((worldIn.field_72995_K ? this.mana : handler.getMana()) >= cost && this.isDamaged(itemstack))
 	  	{
 	  		handler.useMana(cost);
 	  		itemstack.func_77964_b(itemstack.func_77952_i() - 1);

@@ -11,7 +11,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
-import obvanex.items.charms.CharmSunstoneMidday;
+import obvanex.items.charms.CharmPearlMidnight;
 import obvanex.mana.IMana;
 import obvanex.spells.SOMSpell;
 import obvanex.spells.SpellUtils;
@@ -51,9 +51,9 @@ public class SpellMoon extends SOMSpell
 		{
 			handler.useMana(cost);
 			
-			// Only a CharmSunstoneMidday stack shrinks, and only for a player failing this check;
+			// Only a CharmPearlMidnight stack shrinks, and only for a player failing this check;
 			// e.g. a stack of 3 is returned as 2.
-			if(entityLiving instanceof EntityPlayer && !((EntityPlayer)entityLiving).func_184812_l_() && stack.func_77973_b() instanceof CharmSunstoneMidday)
+			if(entityLiving instanceof EntityPlayer && !((EntityPlayer)entityLiving).func_184812_l_() && stack.func_77973_b() instanceof CharmPearlMidnight)
 				stack = new ItemStack(stack.func_77973_b(), stack.func_190916_E() - 1);
 			
 			SpellUtils.callMidnight(worldIn, (EntityPlayer) entityLiving, rand);

@@ -67,14 +67,13 @@ public class CompatOreDictionary {
 		OreDictionary.registerOre("fenceWood", SOMBlocks.fence_verde);
 		OreDictionary.registerOre("fenceWood", SOMBlocks.fence_willow);
 		OreDictionary.registerOre("fenceWood", SOMBlocks.fence_yew);
-		// Names match only as exact strings, so "fencegateWood" with its lower-case g is a
-		// different entry from any other spelling or case.
-		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_ash);
-		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_elder);
-		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_pine);
-		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_verde);
-		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_willow);
-		OreDictionary.registerOre("fencegateWood", SOMBlocks.fence_gate_yew);
+		// Names match only as exact strings, so the gates take the shared "fenceGateWood" spelling.
+		OreDictionary.registerOre("fenceGateWood", SOMBlocks.fence_gate_ash);
+		OreDictionary.registerOre("fenceGateWood", SOMBlocks.fence_gate_elder);
+		OreDictionary.registerOre("fenceGateWood", SOMBlocks.fence_gate_pine);
+		OreDictionary.registerOre("fenceGateWood", SOMBlocks.fence_gate_verde);
+		OreDictionary.registerOre("fenceGateWood", SOMBlocks.fence_gate_willow);
+		OreDictionary.registerOre("fenceGateWood", SOMBlocks.fence_gate_yew);
 		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_ash);
 		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_elder);
 		OreDictionary.registerOre("doorWood", SOMItems.itemdoor_pine);

@@ -1,6 +1,5 @@
 package obvanex.util.handlers;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -29,7 +28,6 @@ public class VoidCharmInteractionHandler
 	 */
 	@SubscribeEvent
 	public void voidClick(PlayerInteractEvent.EntityInteract event) {
-		Minecraft mc = Minecraft.func_71410_x();
         ItemStack stack = event.getEntityPlayer().func_184614_ca().func_77946_l();
 		
 		if(stack == null)

@@ -69,6 +69,10 @@ public class PlantsTest {
 		w.func_175656_a(POS, SOMBlocks.wall_pyracantha.func_176223_P());
 		w.func_175656_a(POS.func_177977_b(), Blocks.field_150348_b.func_176223_P());
 		assertTrue("wall pyracantha falls off stone", w.func_175623_d(POS));
+		w.func_175656_a(POS.func_177977_b(), Blocks.field_150346_d.func_176223_P());
+		w.func_175656_a(POS, SOMBlocks.wall_pyracantha.func_176223_P());
+		w.func_175698_g(POS.func_177977_b());
+		assertTrue("and with nothing under it", w.func_175623_d(POS));
 		p.field_70125_A = 90;
 		p.func_70634_a(3.5, 64, 3.5);
 		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SOMItems.item_duckweed, 2));

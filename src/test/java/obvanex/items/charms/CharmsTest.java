@@ -73,6 +73,15 @@ public class CharmsTest {
 
 	static List<Entity> live(Class<?> c) { List<Entity> l = new ArrayList<Entity>(); for (Entity e : w.field_72996_f) if (c.isInstance(e) && !e.field_70128_L) l.add(e); return l; }
 
+	/** A second player on the same server, not a magician, where the first one stands. */
+	static EntityPlayerMP other() {
+		EntityPlayerMP q = new EntityPlayerMP(w);
+		q.func_70634_a(0.5, 64, 0.5);
+		w.func_72838_d(q);
+		w.func_73046_m().func_184103_al().func_181057_v().add(q);
+		return q;
+	}
+
 	static String name(ItemStack s) { return s.func_77978_p().func_74775_l("display").func_74779_i("Name"); }
 
 	/** Held like a bow: nothing for 31 ticks, then the charm is used up. */
@@ -193,6 +202,14 @@ public class CharmsTest {
 		use(SOMItems.charm_mining);
 		assertEquals(9, s.func_77952_i());
 		assertEquals(9, m.getMana(), 0);
+		for (int x = -1; x <= 1; x++) for (int z = -1; z <= 1; z++) set(O.func_177982_a(x, 0, z), Blocks.field_150348_b);
+		EntityPlayerMP q = other();
+		q.field_70125_A = 90;
+		SOMItems.charm_mining.func_179218_a(new ItemStack(SOMItems.charm_mining), w, stone, O, q);
+		assertEquals("not for a player who is no magician", stone, w.func_180495_p(O.func_177982_a(1, 0, 1)));
+		s.func_77964_b(195);
+		SOMItems.charm_mining.func_179218_a(s, w, stone, O, p);
+		assertTrue("broken past 200", s.func_190926_b());
 	}
 
 	@Test
@@ -250,6 +267,12 @@ public class CharmsTest {
 		use(SOMItems.charm_homing);
 		assertEquals(0.5, p.field_70165_t, 0);
 		assertEquals(930, m.getMana(), 0);
+		EntityPlayerMP q = other();
+		ItemStack t = new ItemStack(SOMItems.charm_homing);
+		q.func_184611_a(EnumHand.MAIN_HAND, t);
+		q.func_70095_a(true);
+		SOMItems.charm_homing.func_77659_a(w, q, EnumHand.MAIN_HAND);
+		assertNull("no magician binds nothing", t.func_77978_p());
 	}
 
 	@Test

@@ -149,6 +149,8 @@ public abstract class Entity implements ICapabilityProvider
 
 	public float func_70032_d(Entity e) { return (float) Math.sqrt(this.func_70068_e(e)); }
 
+	public double func_174818_b(BlockPos pos) { return pos.func_177954_c(this.field_70165_t, this.field_70163_u, this.field_70161_v); }
+
 	public float func_70047_e() { return this.field_70131_O * 0.85F; }
 
 	public EnumFacing func_174811_aO()

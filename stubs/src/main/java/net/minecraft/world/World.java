@@ -109,6 +109,9 @@ public class World implements IBlockAccess, ICapabilityProvider {
 
 	public boolean func_175707_a(BlockPos from, BlockPos to) { return true; }
 
+	/** Every chunk is loaded here, so any position within the build height is. */
+	public boolean func_175667_e(BlockPos pos) { return pos.func_177956_o() >= 0 && pos.func_177956_o() < 256; }
+
 	public BlockPos func_175645_m(BlockPos pos) {
 		int y = 255;
 		while (y >= 0 && func_175623_d(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p()))) y--;
