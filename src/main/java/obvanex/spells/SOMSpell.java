@@ -52,54 +52,54 @@ public class SOMSpell
 		return (IMana) entity.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 	}
 
-	public void interactionEffect(float mana, int Level, World world, EntityPlayer player, EntityLivingBase livingBase)
+	public void interactionEffect(float mana, int level, World world, EntityPlayer player, EntityLivingBase livingBase)
 	{
 		return;
 	}
 
-	public void passiveEffect(float mana, int Level, ItemStack item, World world, Entity player, int itemSlot, boolean isSelected)
+	public void passiveEffect(float mana, int level, ItemStack item, World world, Entity player, int itemSlot, boolean isSelected)
 	{
 		return;
 	}
 	
-	public boolean swingEffect(float mana, int Level, EntityLivingBase entityLiving, ItemStack stack)
+	public boolean swingEffect(float mana, int level, EntityLivingBase entityLiving, ItemStack stack)
 	{
 		return false;
 	}
 	
-	public boolean attackEffect(float mana, int Level, ItemStack stack, EntityPlayer player, Entity entity)
+	public boolean attackEffect(float mana, int level, ItemStack stack, EntityPlayer player, Entity entity)
 	{
 		return false;
 	}
 	
-	public boolean startBreakEffect(float mana, int Level, ItemStack itemstack, BlockPos pos, EntityPlayer player)
+	public boolean startBreakEffect(float mana, int level, ItemStack itemstack, BlockPos pos, EntityPlayer player)
 	{
 		return false;
 	}
 	
-	public boolean finishBreakEffect(float mana, int Level, ItemStack stack, World worldIn, IBlockState state,
+	public boolean finishBreakEffect(float mana, int level, ItemStack stack, World worldIn, IBlockState state,
 			BlockPos pos, EntityLivingBase entityLiving)
 	{
 		return false;
 	}
 	
-	public ActionResult<ItemStack> rightClickEffect(float mana, int Level, World world, EntityPlayer player, EnumHand hand)
+	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World world, EntityPlayer player, EnumHand hand)
 	{
 		return ActionResult.newResult(EnumActionResult.FAIL, player.func_184586_b(hand));
 	}
 	
-	public boolean rightHoldEffect(float mana, int Level, ItemStack stack, EntityLivingBase player, int useTime)
+	public boolean rightHoldEffect(float mana, int level, ItemStack stack, EntityLivingBase player, int useTime)
 	{
 		return false;
 	}
 	
-	public EnumActionResult blockClickEffect(float mana, int Level, EntityPlayer player, World worldIn, BlockPos pos,
+	public EnumActionResult blockClickEffect(float mana, int level, EntityPlayer player, World worldIn, BlockPos pos,
 			ItemStack stack, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		return EnumActionResult.FAIL;
 	}
 	
-	public ItemStack finishHoldEffect(float mana, int Level, ItemStack stack, World worldIn, EntityLivingBase entityLiving)
+	public ItemStack finishHoldEffect(float mana, int level, ItemStack stack, World worldIn, EntityLivingBase entityLiving)
 	{
 		return stack;
 	}

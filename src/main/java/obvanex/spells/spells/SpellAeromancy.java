@@ -26,7 +26,7 @@ public class SpellAeromancy extends SOMSpell
 	}
 	
 	@Override
-	public ActionResult<ItemStack> rightClickEffect(float mana, int Level, World world, EntityPlayer player, EnumHand hand) 
+	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World world, EntityPlayer player, EnumHand hand) 
 	{
 		IMana handler = getManaHandler(player);
 		Random rand = player.func_70681_au();
@@ -35,13 +35,13 @@ public class SpellAeromancy extends SOMSpell
 	}
 	
 	@Override
-	public ItemStack finishHoldEffect(float mana, int Level, ItemStack stack, World worldIn,
+	public ItemStack finishHoldEffect(float mana, int level, ItemStack stack, World worldIn,
 			EntityLivingBase entityLiving)
 	{
 		IMana handler = getManaHandler(entityLiving);
 		Random rand = entityLiving.func_70681_au();
 		float cost = 10;
-		if (mana >= cost && Level >= 5)
+		if (mana >= cost && level >= 5)
 		{
 			handler.useMana(cost);
 			SpellUtils.solidAir(worldIn, (EntityPlayer) entityLiving, rand, true);
@@ -50,7 +50,7 @@ public class SpellAeromancy extends SOMSpell
 	}
 	
 	@Override
-	public boolean rightHoldEffect(float mana, int Level, ItemStack stack, EntityLivingBase player, int useTime)
+	public boolean rightHoldEffect(float mana, int level, ItemStack stack, EntityLivingBase player, int useTime)
 	{
 		IMana handler = getManaHandler(player);
 		Random rand = player.func_70681_au();
@@ -58,7 +58,7 @@ public class SpellAeromancy extends SOMSpell
 		if (cost <= mana)
 		{
 			
-			if (player instanceof EntityPlayer && useTime > 10 && Level >= 5)
+			if (player instanceof EntityPlayer && useTime > 10 && level >= 5)
 			{
 				handler.useMana(cost);
 				SpellUtils.solidAir(player.func_130014_f_(), (EntityPlayer) player, rand, false);
@@ -70,14 +70,14 @@ public class SpellAeromancy extends SOMSpell
 	}
 	
 	@Override
-	public boolean attackEffect(float mana, int Level, ItemStack stack, EntityPlayer player, Entity entity)
+	public boolean attackEffect(float mana, int level, ItemStack stack, EntityPlayer player, Entity entity)
 	{
 		IMana handler = getManaHandler(player);
 		Random rand = player.func_70681_au();
 		float cost = 60;
 		if (entity instanceof EntityLivingBase)
 		{
-			if (mana >= cost && Level >= 5)
+			if (mana >= cost && level >= 5)
 			{
 				EntityLivingBase base = (EntityLivingBase) entity;
 				handler.useMana(cost);

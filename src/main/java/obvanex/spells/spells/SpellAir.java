@@ -23,7 +23,7 @@ public class SpellAir extends SOMSpell
 	}
 
 	@Override
-	public ActionResult<ItemStack> rightClickEffect(float mana, int Level, World world, EntityPlayer player, EnumHand hand)
+	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World world, EntityPlayer player, EnumHand hand)
 	{
 		ItemStack itemstack = player.func_184586_b(hand);
 		IMana handler = getManaHandler(player);

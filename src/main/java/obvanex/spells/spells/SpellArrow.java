@@ -26,7 +26,7 @@ public class SpellArrow extends SOMSpell
 	
 
 	@Override
-	public ActionResult<ItemStack> rightClickEffect(float mana, int Level, World world, EntityPlayer player, EnumHand hand)
+	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World world, EntityPlayer player, EnumHand hand)
 	{
 		ItemStack itemstack = player.func_184586_b(hand);
 		IMana handler = getManaHandler(player);
@@ -36,7 +36,7 @@ public class SpellArrow extends SOMSpell
 		{
 			float cost = 240;
 			RayTraceResult trace = player.func_174822_a(16.0f * 5, 1.0f);
-			if (mana >= cost && trace.field_72313_a != RayTraceResult.Type.MISS && Level >= 20)
+			if (mana >= cost && trace.field_72313_a != RayTraceResult.Type.MISS && level >= 20)
 			{
 				handler.useMana(cost);
 				SpellUtils.rainArrows(player, world, rand, trace);
@@ -46,7 +46,7 @@ public class SpellArrow extends SOMSpell
 		else
 		{
 			float cost = 40;
-			if (mana >= cost && Level >= 20)
+			if (mana >= cost && level >= 20)
 			{
 				handler.useMana(cost);
 				SpellUtils.shootArrow(player, world, rand);

@@ -20,14 +20,14 @@ public class SpellBanish2 extends SOMSpell
 	}
 	
 	@Override
-	public boolean attackEffect(float mana, int Level, ItemStack stack, EntityPlayer player, Entity entity)
+	public boolean attackEffect(float mana, int level, ItemStack stack, EntityPlayer player, Entity entity)
 	{
 		IMana handler = getManaHandler(player);
 		Random rand = player.func_70681_au();
 		float cost = 50;
 		if (entity instanceof EntityLivingBase)
 		{
-			if (mana >= cost && !(entity instanceof EntityPlayer) && Level >= 10)
+			if (mana >= cost && !(entity instanceof EntityPlayer) && level >= 10)
 			{
 				EntityLivingBase base = (EntityLivingBase) entity;
 				handler.useMana(cost);

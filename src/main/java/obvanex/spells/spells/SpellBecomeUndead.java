@@ -23,7 +23,7 @@ public class SpellBecomeUndead extends SOMSpell
 	}
 	
 	@Override
-	public ActionResult<ItemStack> rightClickEffect(float mana, int Level, World world, EntityPlayer player, EnumHand hand) 
+	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World world, EntityPlayer player, EnumHand hand) 
 	{
 		IMana handler = getManaHandler(player);
 		Random rand = player.func_70681_au();
@@ -32,7 +32,7 @@ public class SpellBecomeUndead extends SOMSpell
 	}
 	
 	@Override
-	public ItemStack finishHoldEffect(float mana, int Level, ItemStack stack, World worldIn,
+	public ItemStack finishHoldEffect(float mana, int level, ItemStack stack, World worldIn,
 			EntityLivingBase entityLiving)
 	{
 		IMana handler = getManaHandler(entityLiving);

@@ -22,13 +22,13 @@ public class SpellBinding extends SOMSpell
 	}
 	
 	@Override
-	public void interactionEffect(float mana, int Level, World world, EntityPlayer player, EntityLivingBase livingBase)
+	public void interactionEffect(float mana, int level, World world, EntityPlayer player, EntityLivingBase livingBase)
 	{
 		IMana handler = getManaHandler(player);
 		Random rand = player.func_70681_au();
 		float cost = 30 * livingBase.func_110143_aJ();
 		ITamed tame = livingBase.getCapability(CapabilityTamed.TAMED_CAPABILITY, null);
-		if (mana >= cost && Level >= 15 && livingBase instanceof EntityCreature)
+		if (mana >= cost && level >= 15 && livingBase instanceof EntityCreature)
 		{
 			handler.useMana(cost);
 			SpellUtils.bind(player, (EntityCreature) livingBase, rand);
