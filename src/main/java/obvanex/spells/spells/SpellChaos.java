@@ -21,8 +21,8 @@ import obvanex.spells.SpellUtils;
  */
 public class SpellChaos extends SOMSpell {
 	
-	public SpellChaos(String name, int model) {
-		super(name, model);
+	public SpellChaos(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import obvanex.spells.SpellUtils;
 
 public class SpellChicken extends SOMSpell {
 
-	public SpellChicken(String name, int model) {
-		super(name, model);
+	public SpellChicken(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

@@ -15,8 +15,8 @@ import obvanex.spells.SpellUtils;
 
 public class SpellControlUndead extends SOMSpell {
 
-	public SpellControlUndead(String name, int model) {
-		super(name, model);
+	public SpellControlUndead(String name, int spellId) {
+		super(name, spellId);
 	}
 	
 	@Override

@@ -21,8 +21,8 @@ import obvanex.spells.SpellUtils;
  */
 public class SpellCryomancy extends SOMSpell {
 
-	public SpellCryomancy(String name, int model) {
-		super(name, model);
+	public SpellCryomancy(String name, int spellId) {
+		super(name, spellId);
 	}
 	
 	@Override

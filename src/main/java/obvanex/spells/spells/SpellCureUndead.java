@@ -21,8 +21,8 @@ import obvanex.spells.SpellUtils;
  */
 public class SpellCureUndead extends SOMSpell {
 
-	public SpellCureUndead(String name, int model) {
-		super(name, model);
+	public SpellCureUndead(String name, int spellId) {
+		super(name, spellId);
 	}
 	
 	@Override

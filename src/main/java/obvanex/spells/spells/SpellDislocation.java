@@ -19,8 +19,8 @@ import obvanex.spells.SpellUtils;
 
 public class SpellDislocation extends SOMSpell {
 
-	public SpellDislocation(String name, int model) {
-		super(name, model);
+	public SpellDislocation(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

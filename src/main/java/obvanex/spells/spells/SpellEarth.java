@@ -15,8 +15,8 @@ import obvanex.spells.SpellUtils;
 
 public class SpellEarth extends SOMSpell {
 
-	public SpellEarth(String name, int model) {
-		super(name, model);
+	public SpellEarth(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

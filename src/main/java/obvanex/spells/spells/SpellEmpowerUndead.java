@@ -15,8 +15,8 @@ import obvanex.spells.SpellUtils;
 
 public class SpellEmpowerUndead extends SOMSpell {
 
-	public SpellEmpowerUndead(String name, int model) {
-		super(name, model);
+	public SpellEmpowerUndead(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

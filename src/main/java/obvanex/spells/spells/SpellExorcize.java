@@ -21,8 +21,8 @@ import obvanex.spells.SpellUtils;
  */
 public class SpellExorcize extends SOMSpell {
 
-	public SpellExorcize(String name, int model) {
-		super(name, model);
+	public SpellExorcize(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

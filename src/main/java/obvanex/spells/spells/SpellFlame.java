@@ -26,8 +26,8 @@ import obvanex.spells.SpellUtils;
  */
 public class SpellFlame extends SOMSpell {
 
-	public SpellFlame(String name, int model) {
-		super(name, model);
+	public SpellFlame(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

@@ -20,8 +20,8 @@ import obvanex.spells.SpellUtils;
  */
 public class SpellFood extends SOMSpell {
 	
-	public SpellFood(String name, int model) {
-		super(name, model);
+	public SpellFood(String name, int spellId) {
+		super(name, spellId);
 	}
 	
 	@Override

@@ -15,8 +15,8 @@ import obvanex.spells.SpellUtils;
 
 public class SpellFrost extends SOMSpell {
 
-	public SpellFrost(String name, int model) {
-		super(name, model);
+	public SpellFrost(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override

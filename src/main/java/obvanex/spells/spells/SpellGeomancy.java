@@ -17,8 +17,8 @@ import obvanex.spells.SpellUtils;
 
 public class SpellGeomancy extends SOMSpell {
 
-	public SpellGeomancy(String name, int model) {
-		super(name, model);
+	public SpellGeomancy(String name, int spellId) {
+		super(name, spellId);
 	}
 
 	@Override
