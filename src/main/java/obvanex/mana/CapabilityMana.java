@@ -163,13 +163,13 @@ public class CapabilityMana {
 					} else if (level >= 5 && level < 10) {
 						// 5/(5*20) is 0.05, the same amount as the first band; 5/(3*20) below is
 						// about 0.083 and 5/(2*20) is 0.125.
-						cap.addMana(5.0F/(float)(5*20));
+						cap.addMana(5.0F/(5*20));
 					} else if (level >= 10 && level < 15) {
-						cap.addMana(5.0F/(float)(3*20));
+						cap.addMana(5.0F/(3*20));
 					} else if (level >= 15 && level < 20) {
 						cap.addMana(2.0F/20.0F);
 					} else if (level >= 20 && level < 25) {
-						cap.addMana(5.0F/(float)(2*20));
+						cap.addMana(5.0F/(2*20));
 					} else if (level >= 25 && level < 30) {
 						cap.addMana(3.0F/20.0F);
 					} else if (level >= 30 && level < 35) {

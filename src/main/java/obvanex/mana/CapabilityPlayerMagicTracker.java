@@ -251,7 +251,7 @@ public class CapabilityPlayerMagicTracker {
 								rand.nextInt(20) + 10);
 					}
 					// Adding 0.5 to x and z centres the phoenix on the block.
-					phoenix.func_70107_b(pos.func_177958_n() + 0.5, (double) pos.func_177956_o(), pos.func_177952_p() + 0.5);
+					phoenix.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
 					phoenix.func_184611_a(EnumHand.MAIN_HAND,
 							new ItemStack(SOMItems.book_magic));
 

@@ -104,26 +104,26 @@ public class PacketGetKingdoms implements IMessage
 
         void processMessage(PacketGetKingdoms message, MessageContext ctx) 
         {
-           Object sender = ctx.getServerHandler().field_147369_b;
+           EntityPlayer sender = ctx.getServerHandler().field_147369_b;
            
            if (sender == null)
            {
-               sender = ((EntityPlayer)message.player);
+               sender = message.player;
                
-               if (((EntityPlayer)sender) == null)
+               if (sender == null)
                {
             	   return;
                }
            }
            
            // With no kingdoms, no reply is sent at all, and the client keeps whatever it had.
-           if (KingdomCollection.get(((EntityPlayer)sender).func_130014_f_()).getKingdomList().isEmpty())
+           if (KingdomCollection.get(sender.func_130014_f_()).getKingdomList().isEmpty())
            {
         	   return;
            }
            
            // The reply goes to the player of this connection, not to the fallback sender.
-           PacketHandler.INSTANCE.sendTo(new PacketReturnKingdoms(KingdomCollection.get(((EntityPlayer)sender).func_130014_f_()).getKingdomList(), message.className, message.kingdomTagsFieldName), ctx.getServerHandler().field_147369_b);
+           PacketHandler.INSTANCE.sendTo(new PacketReturnKingdoms(KingdomCollection.get(sender.func_130014_f_()).getKingdomList(), message.className, message.kingdomTagsFieldName), ctx.getServerHandler().field_147369_b);
       }
     }
 }

@@ -147,24 +147,24 @@ public class PacketGetMana implements IMessage
 
         void processMessage(PacketGetMana message, MessageContext ctx) 
         {
-           Object sender = ctx.getServerHandler().field_147369_b;
+           EntityPlayer sender = ctx.getServerHandler().field_147369_b;
 
            if (sender == null)
            {
-               sender = ((EntityPlayer)message.player);
-               if (((EntityPlayer)sender) == null)
+               sender = message.player;
+               if (sender == null)
                {
             	   return;
                }
            }
            
            // Players without the mana capability get no reply.
-           if (!((EntityPlayer)sender).hasCapability(CapabilityMana.MANA_CAPABILITY, null))
+           if (!sender.hasCapability(CapabilityMana.MANA_CAPABILITY, null))
            {
         	   return;
            }
            
-           IMana handler = (IMana) (((EntityPlayer)sender).getCapability(CapabilityMana.MANA_CAPABILITY, null));
+           IMana handler = sender.getCapability(CapabilityMana.MANA_CAPABILITY, null);
            
            // Values are computed on the server. Max mana includes maxManaBonus, and the level-up
            // XP is the cost of leaving the current level. Values and names pair by position, with

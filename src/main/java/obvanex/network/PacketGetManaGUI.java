@@ -126,25 +126,25 @@ public class PacketGetManaGUI implements IMessage
 
         void processMessage(PacketGetManaGUI message, MessageContext ctx) 
         {
-           Object sender = ctx.getServerHandler().field_147369_b;
+           EntityPlayer sender = ctx.getServerHandler().field_147369_b;
            
            if (sender == null)
            {
-               sender = ((EntityPlayer)message.player);
+               sender = message.player;
                
-               if (((EntityPlayer)sender) == null)
+               if (sender == null)
                {
             	   return;
                }
            }
            
            // Players without the mana capability get no reply.
-           if (!((EntityPlayer)sender).hasCapability(CapabilityMana.MANA_CAPABILITY, null))
+           if (!sender.hasCapability(CapabilityMana.MANA_CAPABILITY, null))
            {
         	   return;
            }
            
-           IMana handler = (IMana) (((EntityPlayer)sender).getCapability(CapabilityMana.MANA_CAPABILITY, null));
+           IMana handler = sender.getCapability(CapabilityMana.MANA_CAPABILITY, null);
            
            // Reports the server's copy of the GUI settings. Values and names pair by position with
            // PacketReturnManaGUI's parameters.

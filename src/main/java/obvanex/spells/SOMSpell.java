@@ -49,7 +49,7 @@ public class SOMSpell
 
 	public IMana getManaHandler(Entity entity)
 	{
-		return (IMana) entity.getCapability(CapabilityMana.MANA_CAPABILITY, null);
+		return entity.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 	}
 
 	public void interactionEffect(float mana, int level, World world, EntityPlayer player, EntityLivingBase livingBase)

@@ -8,7 +8,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockVine;
 import net.minecraft.block.IGrowable;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
@@ -169,7 +168,7 @@ public class SpellUtils
 					if ((world.isSideSolid(q, EnumFacing.UP) || world.func_175665_u(q)) && world.func_175623_d(q.func_177984_a()) && world.func_175623_d(q.func_177981_b(2)))
 						side = true;
 				}
-				world.func_180501_a(p, stalk.func_176223_P().func_177226_a((IProperty) PlantBeanstalk.FACING, PlantBeanstalk.randomFacing(rand)), 2);
+				world.func_180501_a(p, stalk.func_176223_P().func_177226_a(PlantBeanstalk.FACING, PlantBeanstalk.randomFacing(rand)), 2);
 				living.func_70107_b(pos.func_177958_n() + 0.5D, i + pos.func_177956_o() + 1, pos.func_177952_p() + 0.5D);
 			}
 		}
