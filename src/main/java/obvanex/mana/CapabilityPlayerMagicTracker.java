@@ -88,13 +88,13 @@ public class CapabilityPlayerMagicTracker {
 	 * have the capability, this returns null.
 	 */
 	@Nullable
-	public static IPlayerMagicTracker getMana(EntityLivingBase entity) {
+	public static IPlayerMagicTracker getPlayerMagicTracker(EntityLivingBase entity) {
 		return CapabilityUtils.getCapability(entity, PLAYER_MAGIC_TRACKER_CAPABILITY, DEFAULT_FACING);
 	}
 
-	public static ICapabilityProvider createProvider(IPlayerMagicTracker mana) {
+	public static ICapabilityProvider createProvider(IPlayerMagicTracker tracker) {
 		return new CapabilityProviderSerializable<IPlayerMagicTracker>(PLAYER_MAGIC_TRACKER_CAPABILITY,
-				DEFAULT_FACING, mana);
+				DEFAULT_FACING, tracker);
 	}
 
 	@Mod.EventBusSubscriber
@@ -103,15 +103,15 @@ public class CapabilityPlayerMagicTracker {
 		@SubscribeEvent
 		public void attachCapabilities(AttachCapabilitiesEvent event) {
 			if (event.getObject() instanceof EntityPlayer) {
-				PlayerMagicTracker mana = new PlayerMagicTracker();
-				event.addCapability(ID, CapabilityPlayerMagicTracker.createProvider(mana));
+				PlayerMagicTracker tracker = new PlayerMagicTracker();
+				event.addCapability(ID, CapabilityPlayerMagicTracker.createProvider(tracker));
 			}
 		}
 
 		@SubscribeEvent
 		public void clonePlayer(PlayerEvent.Clone event) {
-			IPlayerMagicTracker original = CapabilityPlayerMagicTracker.getMana(event.getOriginal());
-			IPlayerMagicTracker clone = CapabilityPlayerMagicTracker.getMana(event.getEntityPlayer());
+			IPlayerMagicTracker original = CapabilityPlayerMagicTracker.getPlayerMagicTracker(event.getOriginal());
+			IPlayerMagicTracker clone = CapabilityPlayerMagicTracker.getPlayerMagicTracker(event.getEntityPlayer());
 
 			// If either player lacks the tracker, the new player starts with a fresh
 			// PlayerMagicTracker.

@@ -132,7 +132,7 @@ public class CreatureCapabilityTest {
 	@Test(timeout = 20000)
 	public void brewingBuildingAGolemAndEnchantingBringTheTamedPhoenix() throws Exception {
 		EntityPlayerMP p = TestHost.session();
-		IPlayerMagicTracker t = CapabilityPlayerMagicTracker.getMana(p);
+		IPlayerMagicTracker t = CapabilityPlayerMagicTracker.getPlayerMagicTracker(p);
 		MinecraftForge.EVENT_BUS.post(new PlayerBrewedPotionEvent(p, ItemStack.field_190927_a));
 		BlockPos at = new BlockPos(5, 64, 5);
 		build(TestHost.world, at, Blocks.field_150339_S, true);
@@ -166,7 +166,7 @@ public class CreatureCapabilityTest {
 	@Test
 	public void phoenixFlagsNeedTheirDeeds() throws Exception {
 		EntityPlayerMP p = TestHost.session();
-		IPlayerMagicTracker t = CapabilityPlayerMagicTracker.getMana(p);
+		IPlayerMagicTracker t = CapabilityPlayerMagicTracker.getPlayerMagicTracker(p);
 		BlockPos at = new BlockPos(5, 64, 5);
 		place(p, at, Blocks.field_150423_aK);
 		build(TestHost.world, at.func_177982_a(4, 0, 0), Blocks.field_150339_S, false);

@@ -38,7 +38,7 @@ public class ManaTest {
 		m.setMaxManaBonus(40);
 		m.setMana(60);
 		m.setGuiYPos(7);
-		CapabilityPlayerMagicTracker.getMana(p).setGolem(true);
+		CapabilityPlayerMagicTracker.getPlayerMagicTracker(p).setGolem(true);
 		CapabilityStormFavor.getStormFavor(p).setStormFavor(-3);
 		CapabilitySpellStorage.getSpellStorage(p).setSpell2(9);
 		EntityPlayerMP loaded = new EntityPlayerMP(TestHost.world), clone = new EntityPlayerMP(TestHost.world);
@@ -51,7 +51,7 @@ public class ManaTest {
 			assertEquals(60, n.getMana(), 0);
 			assertEquals(70, n.getMaxMana());
 			assertEquals(7, n.getGuiYPos());
-			assertTrue(CapabilityPlayerMagicTracker.getMana(q).hasGolem());
+			assertTrue(CapabilityPlayerMagicTracker.getPlayerMagicTracker(q).hasGolem());
 			assertEquals(-3, CapabilityStormFavor.getStormFavor(q).getStormFavor());
 			assertEquals(9, CapabilitySpellStorage.getSpellStorage(q).getSpell2());
 		}
