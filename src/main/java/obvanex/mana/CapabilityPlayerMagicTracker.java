@@ -208,25 +208,25 @@ public class CapabilityPlayerMagicTracker {
 				// Only while the enchanted flag is unset: counts the slots that pass the first
 				// check or hold an ItemEnchantedBook.
 				if (!cap.hasEnchanted()) {
-					int i = cap.getNumberEnchantedItems();
-					int k = 0;
-					for (int j = 0; j < player.field_71071_by.func_70302_i_(); j++) {
-						if (player.field_71071_by.func_70301_a(j).func_77948_v() || player.field_71071_by
-								.func_70301_a(j).func_77973_b() instanceof ItemEnchantedBook) {
-							k += 1;
+					int lastCount = cap.getNumberEnchantedItems();
+					int count = 0;
+					for (int slot = 0; slot < player.field_71071_by.func_70302_i_(); slot++) {
+						if (player.field_71071_by.func_70301_a(slot).func_77948_v() || player.field_71071_by
+								.func_70301_a(slot).func_77973_b() instanceof ItemEnchantedBook) {
+							count += 1;
 						}
 					}
 
 					// The flag is set only if the count rose since the previous update while
 					// field_71070_bA is a ContainerEnchantment. Example: 2 last update, 3 now with
 					// that container open, sets it.
-					if (player.field_71070_bA instanceof ContainerEnchantment && k > i) {
+					if (player.field_71070_bA instanceof ContainerEnchantment && count > lastCount) {
 						cap.setEnchanted(true);
 					}
 
 					// The count is stored on every update, so each rise is seen once and dropping
 					// items lowers the baseline.
-					cap.setNumberEnchantedItems(k);
+					cap.setNumberEnchantedItems(count);
 				}
 
 				// Once brewed, enchanted and golem are all set, a phoenix is prepared and all
