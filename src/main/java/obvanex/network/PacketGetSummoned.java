@@ -30,7 +30,7 @@ public class PacketGetSummoned implements IMessage {
 	/**
 	 * The entity id travels as a 4-byte int ahead of the strings.
 	 */
-	private int entity;
+	private int entityId;
 	private String className;
 	private String summonedFieldName;
 	private String despawnCountdownFieldName;
@@ -45,10 +45,10 @@ public class PacketGetSummoned implements IMessage {
 		return player;
 	}
 	
-	public PacketGetSummoned(EntityPlayer player, int entity, String className, String summonedFieldName, String despawnCountdownFieldName) 
+	public PacketGetSummoned(EntityPlayer player, int entityId, String className, String summonedFieldName, String despawnCountdownFieldName) 
 	{
 		this.player = player;
-		this.entity = entity;
+		this.entityId = entityId;
 		this.className = className;
 		PacketHandler.ask(className, summonedFieldName, despawnCountdownFieldName);
 		this.summonedFieldName = summonedFieldName;
@@ -63,7 +63,7 @@ public class PacketGetSummoned implements IMessage {
     	{
     		// Reads must match toBytes: the int id first, then the three strings in the same
     		// order.
-    		entity = buf.readInt();
+    		entityId = buf.readInt();
     		className = ByteBufUtils.readUTF8String(buf);
     		summonedFieldName = ByteBufUtils.readUTF8String(buf);
     		despawnCountdownFieldName = ByteBufUtils.readUTF8String(buf);
@@ -85,7 +85,7 @@ public class PacketGetSummoned implements IMessage {
         {
             return;
         }
-		buf.writeInt(entity);
+		buf.writeInt(entityId);
 		ByteBufUtils.writeUTF8String(buf, className);
 		ByteBufUtils.writeUTF8String(buf, summonedFieldName);
 		ByteBufUtils.writeUTF8String(buf, despawnCountdownFieldName);
@@ -120,9 +120,9 @@ public static class Handler implements IMessageHandler<PacketGetSummoned, IMessa
         	EntityLivingBase entity;
         	// Any lookup result that is not an EntityLivingBase, including null, produces no
         	// reply.
-        	if (sender.func_130014_f_().func_73045_a(message.entity) instanceof EntityLivingBase)
+        	if (sender.func_130014_f_().func_73045_a(message.entityId) instanceof EntityLivingBase)
         	{
-        		entity = (EntityLivingBase)sender.func_130014_f_().func_73045_a(message.entity);
+        		entity = (EntityLivingBase)sender.func_130014_f_().func_73045_a(message.entityId);
         		// An entity without the summoned capability gets no reply.
         		if (entity == null || !entity.hasCapability(CapabilitySummoned.SUMMONED_CAPABILITY, null)) return;
         		ISummoned handler = entity.getCapability(CapabilitySummoned.SUMMONED_CAPABILITY, null);
