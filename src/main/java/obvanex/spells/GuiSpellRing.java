@@ -120,12 +120,12 @@ public class GuiSpellRing extends Gui {
 		// ring centre, which is also the fallback for slot 0 or a slot beyond the ring's count.
 		int gemXAdjust = 64;
 		int gemYAdjust = 64;
-		int gemAd2 = 0;
+		int gemUOffset = 0;
 		// Wand variants 6–11 use the gem sprite 11px to the right in the texture.
 		if (secondaryGem(player.func_184614_ca())) {
-			gemAd2 = 11;
+			gemUOffset = 11;
 		} else {
-			gemAd2 = 0;
+			gemUOffset = 0;
 		}
 		
 		// One table per slot count. Slot 1 is always at the top (64,24) and the rest follow
@@ -413,7 +413,7 @@ public class GuiSpellRing extends Gui {
 		GL11.glDisable(GL11.GL_LIGHTING);
 		mc.func_110434_K().func_110577_a(getTexture(player.func_184614_ca(), level+1));
 		// Gem sprite is the 10×10 cell at u = 144 (or 155 for a secondary gem), v = 0.
-		func_73729_b(xPos + gemXAdjust, yPos + gemYAdjust, 144 + gemAd2, 0, 10, 10);
+		func_73729_b(xPos + gemXAdjust, yPos + gemYAdjust, 144 + gemUOffset, 0, 10, 10);
     }
     
     /**
