@@ -223,36 +223,36 @@ public class Mana  implements INBTSerializable<NBTTagCompound>, IMana
 		// Base 20 plus a per-level step that grows by tier: levels 1-5 add 10 each and 6-10 add
 		// 15. Level 7 gives 20 + 50 + 30 = 100, then maxManaBonus is added. Recomputed on every
 		// call.
-		int i = 20;
+		int maxMana = 20;
 
 		for(int k = 0; k < getLevel(); k++)
 		{
 			if(k < 5)
-				i+=10;
+				maxMana+=10;
 			else if(k >= 5 && k < 10)
-				i+=15;
+				maxMana+=15;
 			else if(k >= 10 && k < 15)
-				i+=20;
+				maxMana+=20;
 			else if(k >= 15 && k < 20)
-				i+=25;
+				maxMana+=25;
 			else if(k >= 20 && k < 30)
-				i+=30;
+				maxMana+=30;
 			else if(k >= 30 && k < 40)
-				i+=35;
+				maxMana+=35;
 			else if(k >= 40 && k < 50)
-				i+=40;
+				maxMana+=40;
 			else if(k >= 50 && k < 60)
-				i+=45;
+				maxMana+=45;
 			else if(k >= 60 && k < 70)
-				i+=50;
+				maxMana+=50;
 			else if(k >= 70 && k < 80)
-				i+=55;
+				maxMana+=55;
 			else if(k >= 80 && k < 90)
-				i+=60;
+				maxMana+=60;
 			else if(k >= 90)
-				i+=65;
+				maxMana+=65;
 		}
-		return i + maxManaBonus;
+		return maxMana + maxManaBonus;
 	}
 
 	@Override
@@ -270,29 +270,29 @@ public class Mana  implements INBTSerializable<NBTTagCompound>, IMana
 	@Override
 	public void addManaXP(float manaXP)
 	{
-		float curMana = this.manaXP + manaXP;
+		float newManaXP = this.manaXP + manaXP;
 
 		// Loops so one large gain can pass several levels, carrying the remainder. Level 0 with 40
 		// XP plus 70 gives 110 - 50 = 60 at level 1, which is below its 70 cost.
-		while(curMana >= getLevelUpXP(level))
+		while(newManaXP >= getLevelUpXP(level))
         {
-			curMana -= getLevelUpXP(level);
+			newManaXP -= getLevelUpXP(level);
 			setLevel(level + 1);
         }
 
-		this.manaXP = curMana;
+		this.manaXP = newManaXP;
 	}
 	
 	@Override
 	public void removeManaXP(float manaXP)
 	{
-		float curMana = this.manaXP - manaXP;
+		float newManaXP = this.manaXP - manaXP;
 
 		// Inverse of addManaXP: each pass refunds the cost of the level below and drops a level,
 		// until the XP is no longer negative.
-		while(curMana < 0 && level >= 0)
+		while(newManaXP < 0 && level >= 0)
         {
-			curMana += getLevelUpXP(level - 1);
+			newManaXP += getLevelUpXP(level - 1);
 			setLevel(level - 1);
         }
 
@@ -302,10 +302,10 @@ public class Mana  implements INBTSerializable<NBTTagCompound>, IMana
 			level = 0;
 			mana = 0;
 			magician = false;
-			curMana = 0;
+			newManaXP = 0;
 		}
 		
-		this.manaXP = curMana;
+		this.manaXP = newManaXP;
 	}
 
 	@Override
