@@ -183,8 +183,7 @@ public class Mana  implements INBTSerializable<NBTTagCompound>, IMana
 	{
 		// Cost of leaving levelCheck: level 0 needs 50 and level 3 needs 110. removeManaXP also
 		// passes level - 1, so -1 gives 30.
-		int levelUpXP = 50 + (levelCheck * 20);
-		return levelUpXP;
+		return 50 + (levelCheck * 20);
 	}
 
 	@Override
