@@ -218,7 +218,7 @@ public class CapabilityPlayerMagicTracker {
 					}
 
 					// The flag is set only if the count rose since the previous update while
-					// field_71070_bA is a ContainerEnchantment. Example: 2 last update, 3 now with
+					// an enchanting table is open. Example: 2 last update, 3 now with
 					// that container open, sets it.
 					if (player.field_71070_bA instanceof ContainerEnchantment && count > lastCount) {
 						cap.setEnchanted(true);
@@ -242,7 +242,7 @@ public class CapabilityPlayerMagicTracker {
 					// Pick random nearby positions until one is free
 					BlockPos pos = player.func_180425_c().func_177982_a(rand.nextInt(20) + 10,
 							rand.nextInt(20), rand.nextInt(20) + 10);
-					// Draws fresh offsets while func_175623_d rejects the position. After 100 draws
+					// Draws fresh offsets while the position is not air. After 100 draws
 					// it gives up until the next update; the flags stay set, so it tries again.
 					int draws = 0;
 					while (!player.field_70170_p.func_175623_d(pos)) {

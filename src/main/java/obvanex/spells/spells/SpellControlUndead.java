@@ -23,11 +23,11 @@ public class SpellControlUndead extends SOMSpell {
 	public void interactionEffect(float mana, int level, World world, EntityPlayer player, EntityLivingBase target) {
 		IMana ma = getManaHandler(player);
 		Random rand = player.func_70681_au();
-		// Cost scales with the target. For example, a func_110143_aJ of 20 costs 10 * 20 = 200
+		// Cost scales with the target. For example, a health of 20 costs 10 * 20 = 200
 		// mana.
 		float manaReq = 10 * target.func_110143_aJ();
 		ITamed tame = target.getCapability(CapabilityTamed.TAMED_CAPABILITY, null);
-		// There is no level requirement. A target failing func_70662_br spends nothing.
+		// There is no level requirement. A target that is not undead spends nothing.
 		if(mana >= manaReq && target.func_70662_br()) {
 			ma.useMana(manaReq);
 			SpellUtils.controlUndead(player, (EntityCreature) target, rand);

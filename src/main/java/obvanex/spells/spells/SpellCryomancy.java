@@ -62,7 +62,7 @@ public class SpellCryomancy extends SOMSpell {
 		IMana ma = getManaHandler(attacker);
 		Random rand = attacker.func_70681_au();
 		float manaReq = 60;
-		// The target must also have field_70122_E set. A hit while it is false spends nothing.
+		// The target must also be on the ground. A hit while it is airborne spends nothing.
 		if(target instanceof EntityLivingBase && mana >= manaReq && target.field_70122_E && level >= 10) {
 			EntityLivingBase living = (EntityLivingBase) target;
 			ma.useMana(manaReq);

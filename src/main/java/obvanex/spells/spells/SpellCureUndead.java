@@ -42,7 +42,7 @@ public class SpellCureUndead extends SOMSpell {
 		IMana ma = getManaHandler(player);
 		Random rand = player.func_70681_au();
 		float manaReq = 200;
-		// func_70644_a must report SOMPotions.undead on the caster. If it does not, FAIL is
+		// The caster must have the SOMPotions.undead effect. If it does not, FAIL is
 		// returned rather than PASS.
 		if(mana >= manaReq && player.func_70644_a(SOMPotions.undead) && casterLevel >= 20) {
 			ma.useMana(manaReq);

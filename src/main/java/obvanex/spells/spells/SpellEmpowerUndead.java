@@ -26,7 +26,7 @@ public class SpellEmpowerUndead extends SOMSpell {
 		// Flat cost of 100 mana, with no level requirement.
 		float manaReq = 100;
 		ITamed tame = target.getCapability(CapabilityTamed.TAMED_CAPABILITY, null);
-		// isOwner is reached only after the mana and func_70662_br checks pass, because && stops
+		// isOwner is reached only after the mana and undead checks pass, because && stops
 		// at the first false.
 		if(mana >= manaReq && target.func_70662_br() && tame.isOwner(player)) {
 			ma.useMana(manaReq);

@@ -30,7 +30,7 @@ public class SpellExorcize extends SOMSpell {
 		ItemStack itemstack = player.func_184586_b(hand);
 		IMana ma = getManaHandler(player);
 		Random rand = player.func_70681_au();
-		// The self-cast happens only while func_70093_af is true. Otherwise PASS is returned and
+		// The self-cast happens only while sneaking. Otherwise PASS is returned and
 		// nothing is spent.
 		if (player.func_70093_af()) {
 			float manaReq = 40;

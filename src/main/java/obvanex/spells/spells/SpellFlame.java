@@ -22,7 +22,7 @@ import obvanex.spells.SOMSpell;
 import obvanex.spells.SpellUtils;
 
 /**
- * The func_70093_af variants cost 90 mana; the plain variants cost 10.
+ * The sneaking variants cost 90 mana; the plain variants cost 10.
  */
 public class SpellFlame extends SOMSpell {
 
@@ -62,7 +62,7 @@ public class SpellFlame extends SOMSpell {
 		IMana ma = getManaHandler(caster);
 		Random rand = caster.func_70681_au();
 		if (caster.func_70093_af()) {
-			// The clicked position is discarded. flameRing receives the caster's func_180425_c
+			// The clicked position is discarded. flameRing receives the caster's own position
 			// instead.
 			pos = caster.func_180425_c();
 			float manaReq = 90;
@@ -76,7 +76,7 @@ public class SpellFlame extends SOMSpell {
 			pos = pos.func_177972_a(facing);
 			float manaReq = 10;
 			if (caster.func_175151_a(pos, facing, wand) && mana >= manaReq) {
-				// Mana is spent only when func_175623_d holds. SUCCESS is still returned, and the
+				// Mana is spent only when the position is air. SUCCESS is still returned, and the
 				// trigger still fires, when it does not.
 				if (world.func_175623_d(pos)) {
 					ma.useMana(manaReq);
@@ -91,7 +91,7 @@ public class SpellFlame extends SOMSpell {
 				return EnumActionResult.SUCCESS;
 			}
 		}
-		// Reached when mana is short or func_175151_a rejects the position.
+		// Reached when mana is short or the player may not edit the position.
 		return EnumActionResult.FAIL;
 	}
 

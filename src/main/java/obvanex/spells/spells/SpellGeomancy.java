@@ -42,7 +42,7 @@ public class SpellGeomancy extends SOMSpell {
 		IMana ma = getManaHandler(attacker);
 		Random rand = attacker.func_70681_au();
 		float manaReq = 60;
-		// The hit needs 60 mana, level 5 and field_70122_E set on the target.
+		// The hit needs 60 mana, level 5 and the target on the ground.
 		if(target instanceof EntityLivingBase && mana >= manaReq && target.field_70122_E && level >= 5) {
 			EntityLivingBase living = (EntityLivingBase) target;
 			ma.useMana(manaReq);

@@ -31,7 +31,7 @@ public class SpellHeal extends SOMSpell
 		IMana handler = this.getManaHandler(playerIn);
 		Random rand = playerIn.func_70681_au();
 
-		// Right-click heals the caster only when func_70093_af() holds; otherwise PASS is returned
+		// Right-click heals the caster only while sneaking; otherwise PASS is returned
 		// and nothing is spent.
 		if (playerIn.func_70093_af())
 		{
@@ -53,7 +53,7 @@ public class SpellHeal extends SOMSpell
 		Random rand = player.func_70681_au();
 
 		float cost = 50F;
-		// This mirrors rightClickEffect: healing another entity needs func_70093_af() to be false,
+		// This mirrors rightClickEffect: healing another entity needs the caster not to be sneaking,
 		// plus the same 50 mana and level 10.
 		if (mana >= cost && !player.func_70093_af() && level >= 10)
 		{

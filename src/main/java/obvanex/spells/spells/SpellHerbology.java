@@ -35,7 +35,7 @@ public class SpellHerbology extends SOMSpell
 		Random rand = playerIn.func_70681_au();
 
 		// Only the four horizontal faces are accepted, since generateVines gets
-		// pos.func_177972_a(facing) and the facing; UP or DOWN clicks return PASS.
+		// the block beside pos on that face and the facing; UP or DOWN clicks return PASS.
 		if (playerIn.func_70093_af() && facing != EnumFacing.DOWN && facing != EnumFacing.UP && level >= 5)
 		{
 			float cost = 30F;
@@ -56,7 +56,7 @@ public class SpellHerbology extends SOMSpell
 		Random rand = playerIn.func_70681_au();
 
 		float cost = 30F;
-		// The func_70093_af() check and canGenerateBeanstalk are both evaluated before any mana is
+		// The sneaking check and canGenerateBeanstalk are both evaluated before any mana is
 		// taken, so a refused spot costs nothing.
 		if ( !playerIn.func_70093_af() && mana >= cost && SpellUtils.canGenerateBeanstalk(worldIn, playerIn.func_180425_c()) && level >= 5)
 		{
@@ -74,7 +74,7 @@ public class SpellHerbology extends SOMSpell
 		Random rand = player.func_70681_au();
 
 		float cost = 30F;
-		// Non-living targets, targets without field_70122_E, or too little mana or level all
+		// Non-living targets, targets not on the ground, or too little mana or level all
 		// return false with nothing spent.
 		if (entity instanceof EntityLivingBase && mana >= cost && entity.field_70122_E && level >= 5)
 		{

@@ -28,7 +28,7 @@ public class SpellLightning extends SOMSpell
 		IMana handler = this.getManaHandler(playerIn);
 		Random rand = playerIn.func_70681_au();
 
-		// The two modes split on func_70093_af(): a targeted strike for 80 mana or a ring for 800,
+		// The two modes split on sneaking: a targeted strike for 80 mana or a ring for 800,
 		// and both need level 20.
 		if (!playerIn.func_70093_af())
 		{

@@ -51,7 +51,7 @@ public class SpellMoon extends SOMSpell
 		{
 			handler.useMana(cost);
 			
-			// Only a CharmPearlMidnight stack shrinks, and only for a player failing this check;
+			// Only a CharmPearlMidnight stack shrinks, and only for a player not in creative mode;
 			// e.g. a stack of 3 is returned as 2.
 			if(entityLiving instanceof EntityPlayer && !((EntityPlayer)entityLiving).func_184812_l_() && stack.func_77973_b() instanceof CharmPearlMidnight)
 				stack = new ItemStack(stack.func_77973_b(), stack.func_190916_E() - 1);

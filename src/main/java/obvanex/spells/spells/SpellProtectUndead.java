@@ -30,7 +30,7 @@ public class SpellProtectUndead extends SOMSpell
         
         ITamed tame = livingBase.getCapability(CapabilityTamed.TAMED_CAPABILITY, null);
         
-        // The target must pass the entity check and be owned by the caster; otherwise no mana is
+        // The target must be undead and be owned by the caster; otherwise no mana is
         // spent.
         if(mana >= cost && livingBase.func_70662_br() && tame.isOwner(player))
 		{

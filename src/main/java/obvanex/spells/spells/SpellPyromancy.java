@@ -29,8 +29,8 @@ public class SpellPyromancy extends SOMSpell
 		IMana handler = getManaHandler(playerIn);
 		Random rand = playerIn.func_70681_au();	
 		
-		// Two modes. While this player check is false, the click starts a hold: fire blasts during
-		// the hold and a ghast ball at its end. While it is true, fire protection is cast at once
+		// Two modes. While not sneaking, the click starts a hold: fire blasts during
+		// the hold and a ghast ball at its end. While sneaking, fire protection is cast at once
 		// instead.
 		if(!playerIn.func_70093_af())
 		{

@@ -61,7 +61,7 @@ public class SpellSmiteBugs extends SOMSpell
 		
 		float cost = 40;
 		
-		// Collects every EntityMob in the holder's box passed through func_186662_g(10). Only
+		// Collects every EntityMob in the holder's box grown by 10 blocks. Only
 		// arthropods are kept.
 		List<EntityMob> mobs = entityLiving.func_130014_f_().func_72872_a(EntityMob.class, entityLiving.func_174813_aQ().func_186662_g(10));
         List<EntityMob> mobsFinal = Lists.newArrayList();

@@ -60,8 +60,8 @@ public class SpellSmiteUndead extends SOMSpell
 		
 		float cost = 40;
 		
-		// Collects every EntityMob in the holder's box passed through func_186662_g(10), keeping
-		// those passing func_70662_br.
+		// Collects every EntityMob in the holder's box grown by 10 blocks, keeping
+		// the undead.
 		List<EntityMob> mobs = entityLiving.func_130014_f_().func_72872_a(EntityMob.class, entityLiving.func_174813_aQ().func_186662_g(10));
         List<EntityMob> mobsFinal = Lists.newArrayList();
         for(EntityMob mob : mobs)

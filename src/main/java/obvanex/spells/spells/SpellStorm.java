@@ -42,7 +42,7 @@ public class SpellStorm extends SOMSpell {
 		Random rand = entityLiving.func_70681_au();
 		float cost;
 		ItemStack finalStack = stack;
-		// When func_70093_af is true the thunderstorm costs 400 mana, otherwise the plain storm
+		// While sneaking the thunderstorm costs 400 mana, otherwise the plain storm
 		// costs 300.
 		if(entityLiving.func_70093_af()) {
 			cost = 400F;
@@ -50,7 +50,7 @@ public class SpellStorm extends SOMSpell {
 			// branch can fire.
 			if(mana >= cost) {
 				handler.useMana(cost);
-				// Only a CharmTurquoiseStorm used by a player with func_184812_l_ false loses one;
+				// Only a CharmTurquoiseStorm used by a player not in creative mode loses one;
 				// a count of 1 becomes 0.
 				if (((entityLiving instanceof EntityPlayer) && !((EntityPlayer) entityLiving).func_184812_l_()) &&
 						(stack.func_77973_b() instanceof CharmTurquoiseStorm)) {

@@ -44,7 +44,7 @@ public class SpellSun extends SOMSpell {
 		// Below 300 mana nothing is spent and the stack is returned unchanged.
 		if(mana >= cost) {
 			handler.useMana(cost);
-			// Only a CharmSunstoneMidday used by a player with func_184812_l_ false is reduced by
+			// Only a CharmSunstoneMidday used by a player not in creative mode is reduced by
 			// one; other stacks come back as given.
 			if (((entityLiving instanceof EntityPlayer) && !((EntityPlayer) entityLiving).func_184812_l_()) &&
 					(stack.func_77973_b() instanceof CharmSunstoneMidday)) {

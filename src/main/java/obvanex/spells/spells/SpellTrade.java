@@ -24,7 +24,7 @@ public class SpellTrade extends SOMSpell {
 		rand = player.func_70681_au();
 		float cost = 5F;
 		// Needs a villager target, 5 mana and level 10 or more; a failed check spends nothing.
-		// player.field_70170_p is passed rather than the world argument.
+		// The player's own world is passed rather than the world argument.
 		if(mana >= cost && livingBase instanceof EntityVillager && level >= 10) {
 			handler.useMana(cost);
 			SpellUtils.fullTrades(player.field_70170_p, player, (EntityVillager) livingBase, rand);
