@@ -4,8 +4,8 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.util.INBTSerializable;
 
 /**
- * Per-player mana state. Only the fields written in serializeNBT survive a save and load; the GUI
- * settings below are not among them.
+ * Per-player mana state. Saves go through CapabilityMana's storage, which also keeps the GUI
+ * settings below; serializeNBT leaves them out.
  */
 public class Mana  implements INBTSerializable<NBTTagCompound>, IMana
 {

@@ -4,7 +4,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.util.INBTSerializable;
 
 /**
- * Per-player progress flags, persisted through serializeNBT and deserializeNBT.
+ * Per-player progress flags, saved through CapabilityPlayerMagicTracker's storage.
  */
 public class PlayerMagicTracker implements INBTSerializable<NBTTagCompound>, IPlayerMagicTracker
 {
