@@ -112,7 +112,7 @@ public class CapabilityStormFavor
             if(livingBase instanceof EntityPlayer)
             {
                 EntityPlayer player = (EntityPlayer)livingBase;
-                IStormFavor divinityPlayer = player.getCapability(STORM_FAVOR_CAPABILITY, null);
+                IStormFavor stormFavor = player.getCapability(STORM_FAVOR_CAPABILITY, null);
             }
         }
     }

@@ -92,8 +92,8 @@ public class CapabilitySpellStorage {
 		return CapabilityUtils.getCapability(entity, SPELL_STORAGE_CAPABILITY, CapabilitySpellStorage.DEFAULT_FACING);
 	}
 
-	public static ICapabilityProvider createProvider(final ISpellStorage spell) {
-		return new CapabilityProviderSerializable<>(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, CapabilitySpellStorage.DEFAULT_FACING, spell);
+	public static ICapabilityProvider createProvider(final ISpellStorage storage) {
+		return new CapabilityProviderSerializable<>(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, CapabilitySpellStorage.DEFAULT_FACING, storage);
 	}
 
 	@Mod.EventBusSubscriber
@@ -101,8 +101,8 @@ public class CapabilitySpellStorage {
 		@SubscribeEvent
 		public void attachCapabilities(final AttachCapabilitiesEvent event) {
 			if (event.getObject() instanceof EntityPlayer) {
-				final SpellStorage spell = new SpellStorage();
-				event.addCapability(CapabilitySpellStorage.ID, createProvider(spell));
+				final SpellStorage storage = new SpellStorage();
+				event.addCapability(CapabilitySpellStorage.ID, createProvider(storage));
 			}
 		}
 
