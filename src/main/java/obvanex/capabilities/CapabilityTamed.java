@@ -74,11 +74,8 @@ public class CapabilityTamed {
 		MinecraftForge.EVENT_BUS.register(new EventHandler());
 	}
 	
-	/**
-	 * Despite its name, this returns the ITamed capability.
-	 */
 	@Nullable
-	public static ITamed getSummoned(EntityLivingBase entity) {
+	public static ITamed getTamed(EntityLivingBase entity) {
 		return CapabilityUtils.getCapability(entity, TAMED_CAPABILITY, DEFAULT_FACING);
 	}
 	

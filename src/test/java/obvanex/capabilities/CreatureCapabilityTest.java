@@ -61,7 +61,7 @@ public class CreatureCapabilityTest {
 		EntityPig pig = spawn(new EntityPig(TestHost.world), 20);
 		EntityZombie zombie = spawn(new EntityZombie(TestHost.world), 5);
 		EntityPig other = spawn(new EntityPig(TestHost.world), 8);
-		CapabilityTamed.getSummoned(pig).setOwner(p, pig);
+		CapabilityTamed.getTamed(pig).setOwner(p, pig);
 		for (int i = 0; i < 3; i++)
 			pig.func_70071_h_();
 		assertEquals(1, follows(pig));
@@ -84,7 +84,7 @@ public class CreatureCapabilityTest {
 		TestHost.session();
 		EntityPlayerMP away = new EntityPlayerMP(TestHost.world);
 		EntityPig pig = spawn(new EntityPig(TestHost.world), 3);
-		ITamed t = CapabilityTamed.getSummoned(pig);
+		ITamed t = CapabilityTamed.getTamed(pig);
 		t.setOwner(away, pig);
 		t.setUseTimer(true);
 		t.setTimer(2);

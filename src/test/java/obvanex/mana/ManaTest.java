@@ -25,12 +25,12 @@ public class ManaTest {
 		EntityPig pig = new EntityPig(TestHost.world);
 		assertNull(CapabilityMana.getMana(pig));
 		assertNull(CapabilityStormFavor.getStormFavor(pig));
-		CapabilityTamed.getSummoned(pig).setOwner(p, pig);
+		CapabilityTamed.getTamed(pig).setOwner(p, pig);
 		CapabilitySummoned.getSummoned(pig).setSummoned(true);
 		EntityPig pig2 = new EntityPig(TestHost.world);
 		pig2.func_70020_e(pig.func_189511_e(new NBTTagCompound()));
-		assertEquals(p.func_110124_au(), CapabilityTamed.getSummoned(pig2).getOwnerID());
-		assertTrue(CapabilityTamed.getSummoned(pig2).isTamed());
+		assertEquals(p.func_110124_au(), CapabilityTamed.getTamed(pig2).getOwnerID());
+		assertTrue(CapabilityTamed.getTamed(pig2).isTamed());
 		assertTrue(CapabilitySummoned.getSummoned(pig2).isSummoned());
 		IMana m = CapabilityMana.getMana(p);
 		m.setMagician(true);

@@ -31,7 +31,7 @@ public class EntityAIFollowOwnerCap extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		ITamed cap = CapabilityTamed.getSummoned(creature);
+		ITamed cap = CapabilityTamed.getTamed(creature);
 		EntityLivingBase o = cap == null || !cap.isTamed() || cap.isSitting() ? null : cap.getOwner(creature.field_70170_p);
 		if (o == null || creature.func_70068_e(o) < minDist * minDist)
 			return false;
@@ -42,7 +42,7 @@ public class EntityAIFollowOwnerCap extends EntityAIBase
 	@Override
 	public boolean func_75253_b()
 	{
-		ITamed cap = CapabilityTamed.getSummoned(creature);
+		ITamed cap = CapabilityTamed.getTamed(creature);
 		return cap != null && cap.isTamed() && !cap.isSitting() && owner.func_70089_S() && creature.func_70068_e(owner) > maxDist * maxDist;
 	}
 

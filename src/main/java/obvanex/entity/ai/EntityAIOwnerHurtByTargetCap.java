@@ -26,7 +26,7 @@ public class EntityAIOwnerHurtByTargetCap extends EntityAIBase
 	@Override
 	public boolean func_75250_a()
 	{
-		ITamed cap = CapabilityTamed.getSummoned(creature);
+		ITamed cap = CapabilityTamed.getTamed(creature);
 		owner = cap == null || !cap.isTamed() ? null : cap.getOwner(creature.field_70170_p);
 		if (owner == null)
 			return false;
