@@ -64,8 +64,8 @@ public class CapabilitySummoned {
 		return CapabilityUtils.getCapability(entity, SUMMONED_CAPABILITY, DEFAULT_FACING);
 	}
 	
-	public static ICapabilityProvider createProvider(ISummoned mana) {
-		return new CapabilityProviderSerializable<>(SUMMONED_CAPABILITY, DEFAULT_FACING, mana);
+	public static ICapabilityProvider createProvider(ISummoned summoned) {
+		return new CapabilityProviderSerializable<>(SUMMONED_CAPABILITY, DEFAULT_FACING, summoned);
 	}
 	
 	@Mod.EventBusSubscriber
@@ -76,8 +76,8 @@ public class CapabilitySummoned {
 			// Every living entity gets a Summoned instance, so hasCapability is true for all of
 			// them and only isSummoned decides behaviour.
 			if (event.getObject() instanceof EntityLivingBase) {
-				Summoned mana = new Summoned();
-				event.addCapability(ID, createProvider(mana));
+				Summoned summoned = new Summoned();
+				event.addCapability(ID, createProvider(summoned));
 			}
 		}
 		

@@ -79,8 +79,8 @@ public class CapabilityTamed {
 		return CapabilityUtils.getCapability(entity, TAMED_CAPABILITY, DEFAULT_FACING);
 	}
 	
-	public static ICapabilityProvider createProvider(ITamed mana) {
-		return new CapabilityProviderSerializable<>(TAMED_CAPABILITY, DEFAULT_FACING, mana);
+	public static ICapabilityProvider createProvider(ITamed tamed) {
+		return new CapabilityProviderSerializable<>(TAMED_CAPABILITY, DEFAULT_FACING, tamed);
 	}
 	
 	@Mod.EventBusSubscriber
@@ -89,8 +89,8 @@ public class CapabilityTamed {
 		@SubscribeEvent
 		public void attachCapabilities(AttachCapabilitiesEvent event) {
 			if (event.getObject() instanceof EntityLivingBase) {
-				Tamed mana = new Tamed();
-				event.addCapability(ID, createProvider(mana));
+				Tamed tamed = new Tamed();
+				event.addCapability(ID, createProvider(tamed));
 			}
 		}
 				
