@@ -8,6 +8,6 @@ public interface IBook {
 	public int getPage();
 	
 	//setters
-	public void setPage(int amount);
+	public void setPage(int page);
 
 }

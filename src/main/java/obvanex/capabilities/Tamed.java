@@ -87,15 +87,15 @@ public class Tamed implements INBTSerializable<NBTTagCompound>, ITamed
 	}
 
 	@Override
-	public void setOwner(EntityLivingBase tamer, EntityLivingBase base)
+	public void setOwner(EntityLivingBase tamer, EntityLivingBase living)
 	{
 		setTamed(true);
 		setOwnerID(tamer.func_110124_au());
 
 		// The criteria trigger fires only for a server-side player tamer and an animal target.
-		if (tamer instanceof EntityPlayerMP && base instanceof EntityAnimal)
+		if (tamer instanceof EntityPlayerMP && living instanceof EntityAnimal)
 		{
-			CriteriaTriggers.field_193136_w.func_193178_a((EntityPlayerMP)tamer, (EntityAnimal)base);
+			CriteriaTriggers.field_193136_w.func_193178_a((EntityPlayerMP)tamer, (EntityAnimal)living);
 		}
 	}
 
