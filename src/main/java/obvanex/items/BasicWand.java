@@ -158,8 +158,8 @@ public class BasicWand extends Item implements IHasModel  {
 					// The cast assumes every Podium block has a TilePodium at its position.
 					TilePodium podium = (TilePodium) worldIn.func_175625_s(pos);
 			        podium.handler.getStackInSlot(0);
-			        int page = podium.getSpell();
-			        ((ISpellStorage)player.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null)).setCurrentSpell(page);
+			        int spell = podium.getSpell();
+			        ((ISpellStorage)player.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null)).setCurrentSpell(spell);
 			        return EnumActionResult.SUCCESS;
 				}
 			}

@@ -43,13 +43,13 @@ public class ItemGenTester extends ItemHerbology {
 	            // position itself.
 	            BlockPos blockpos = raytraceresult.func_178782_a().func_177984_a();   
 
-	                WorldGenerator LIBRARY_PINE = new SOMGenZiggurat();
+	                WorldGenerator ziggurat = new SOMGenZiggurat();
 	                
 	                // Generation runs only when worldIn.field_72995_K is false. SUCCESS is still
 	                // returned on both sides.
 	                if (!worldIn.field_72995_K)
 	                {
-	                	LIBRARY_PINE.func_180709_b(worldIn, rand, blockpos);
+	                	ziggurat.func_180709_b(worldIn, rand, blockpos);
 	                    
 	                }
 	                return new ActionResult(EnumActionResult.SUCCESS, itemstack);

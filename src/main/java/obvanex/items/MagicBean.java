@@ -71,10 +71,10 @@ public class MagicBean extends ItemHerbology {
 	 * each offset whose column checks pass, whether or not a side check matched.
 	 */
 	private void generate(EntityPlayer playerIn, World worldIn, Random rand, BlockPos pos){
-		boolean flag1 = false;
+		boolean ledgeBeside = false;
 	    int i = 0;
 	    
-        // The scan ends after offset 20, or right after an offset where flag1 was set.
+        // The scan ends after offset 20, or right after an offset where ledgeBeside was set.
         while(i <= 20)
         {
         	// Offsets reaching 255 are skipped, so with pos at y 240 only offsets 0 to 14 are
@@ -85,26 +85,26 @@ public class MagicBean extends ItemHerbology {
         				if(worldIn.func_175623_d(pos.func_177981_b(i+2))) { //If there is 2 space above
         					if (((PlantBeanstalk) SOMBlocks.plant_beanstalk).canBlockStay(worldIn, pos.func_177981_b(i))) { //If plant is in a valid spot to grow
 	        					// The four side checks are independent, and any one of them sets
-	        					// flag1. Once set, it stays true.
+	        					// ledgeBeside. Once set, it stays true.
 	        					if((worldIn.isSideSolid(pos.func_177981_b(i).func_177974_f(), EnumFacing.UP) || worldIn.func_175665_u(pos.func_177981_b(i).func_177974_f())) //If postioned on the side of a block
 	        							&& worldIn.func_175623_d(pos.func_177981_b(i+1).func_177974_f()) //If there is 2 space infront and above
 	        							&& worldIn.func_175623_d(pos.func_177981_b(i+2).func_177974_f())) {
-	        						flag1 = true;
+	        						ledgeBeside = true;
 	        					}
 								if((worldIn.isSideSolid(pos.func_177981_b(i).func_177976_e(), EnumFacing.UP) || worldIn.func_175665_u(pos.func_177981_b(i).func_177976_e())) //If postioned on the side of a block
 										&& worldIn.func_175623_d(pos.func_177981_b(i+1).func_177976_e()) //If there is 2 space infront and above
 										&& worldIn.func_175623_d(pos.func_177981_b(i+2).func_177976_e())) {
-									flag1 = true;
+									ledgeBeside = true;
 								}
 								if((worldIn.isSideSolid(pos.func_177981_b(i).func_177968_d(), EnumFacing.UP) || worldIn.func_175665_u(pos.func_177981_b(i).func_177968_d())) //If postioned on the side of a block
 	        							&& worldIn.func_175623_d(pos.func_177981_b(i+1).func_177968_d()) //If there is 2 space infront and above
 	        							&& worldIn.func_175623_d(pos.func_177981_b(i+2).func_177968_d())) {
-									flag1 = true;
+									ledgeBeside = true;
 								}
 								if((worldIn.isSideSolid(pos.func_177981_b(i).func_177978_c(), EnumFacing.UP) || worldIn.func_175665_u(pos.func_177981_b(i).func_177978_c())) //If postioned on the side of a block
 	        							&& worldIn.func_175623_d(pos.func_177981_b(i+1).func_177978_c()) //If there is 2 space infront and above
 	        							&& worldIn.func_175623_d(pos.func_177981_b(i+2).func_177978_c())) {
-									flag1 = true;
+									ledgeBeside = true;
 								}
 						    	//Success
 								worldIn.func_180501_a(pos.func_177981_b(i), SOMBlocks.plant_beanstalk.func_176223_P().func_177226_a((IProperty) PlantBeanstalk.FACING, PlantBeanstalk.randomFacing(rand)), 2);
@@ -116,9 +116,9 @@ public class MagicBean extends ItemHerbology {
         				}
         			}
         		}
-        		// Only flag1 stops the scan early. An offset placed without a side match lets it
+        		// Only ledgeBeside stops the scan early. An offset placed without a side match lets it
         		// continue upward.
-        		if(flag1) {
+        		if(ledgeBeside) {
         			break;
         		}
         	}

@@ -79,16 +79,16 @@ public class PotionCursedSpinning extends Potion
 			// A look-idle task already added at priority 1 is reused, so only one is ever added.
 			EntityAILookIdle task = new EntityAILookIdle(living);
 			
-			boolean flag = false;
+			boolean present = false;
 			for (EntityAITasks.EntityAITaskEntry entry : living.field_70714_bg.field_75782_a)
 			{
 			    if (entry.field_75731_b == 1 && entry.field_75733_a instanceof EntityAILookIdle)
 			    {
-			    	flag = true;
+			    	present = true;
 			    	task = (EntityAILookIdle) entry.field_75733_a;
 			    }
 			}
-			if(!flag)
+			if(!present)
 			{
 				living.field_70714_bg.func_75776_a(1, task);
 			}
