@@ -115,7 +115,7 @@ public class Tamed implements INBTSerializable<NBTTagCompound>, ITamed
 			}
 			else if (world.func_152378_a(uuid) != null)
 			{
-				return (EntityLivingBase)world.func_152378_a(uuid);
+				return world.func_152378_a(uuid);
 			}
 			else if (Utils.getEntity(world, uuid) != null && (Utils.getEntity(world, uuid) instanceof EntityLivingBase))
 			{

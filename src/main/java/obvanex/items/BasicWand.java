@@ -100,7 +100,7 @@ public class BasicWand extends Item implements IHasModel  {
         // Any use marks the holder as a magician when the mana capability is present. Entities
         // without it are skipped.
         if(playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
-        	((IMana)playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
+        	playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null).setMagician(true);
     	}
         // These requests go to the server and their replies arrive later. On the client the spell
         // call in this same method sees the static values as they stood before.
@@ -117,7 +117,7 @@ public class BasicWand extends Item implements IHasModel  {
 	@Override
 	public void onUsingTick(ItemStack stack, EntityLivingBase player, int count) {
 		if(player.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
-        	((IMana)player.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
+        	player.getCapability(CapabilityMana.MANA_CAPABILITY, null).setMagician(true);
     	}
 		// Only players can be named in the requests. Other living entities without the
 		// capabilities still run the spell with the current static values.
@@ -136,7 +136,7 @@ public class BasicWand extends Item implements IHasModel  {
 	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
     {
 		if(player.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
-        	((IMana)player.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
+        	player.getCapability(CapabilityMana.MANA_CAPABILITY, null).setMagician(true);
     	}
 		PacketHandler.INSTANCE.sendToServer(new PacketGetMana(player,
 				"obvanex.items.BasicWand",
@@ -159,7 +159,7 @@ public class BasicWand extends Item implements IHasModel  {
 					TilePodium podium = (TilePodium) worldIn.func_175625_s(pos);
 			        podium.handler.getStackInSlot(0);
 			        int spell = podium.getSpell();
-			        ((ISpellStorage)player.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null)).setCurrentSpell(spell);
+			        player.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null).setCurrentSpell(spell);
 			        return EnumActionResult.SUCCESS;
 				}
 			}
@@ -183,7 +183,7 @@ public class BasicWand extends Item implements IHasModel  {
 	@Override
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
 		if(player.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
-        	((IMana)player.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
+        	player.getCapability(CapabilityMana.MANA_CAPABILITY, null).setMagician(true);
     	}
 		PacketHandler.INSTANCE.sendToServer(new PacketGetMana(player,
 				"obvanex.items.BasicWand",
@@ -197,7 +197,7 @@ public class BasicWand extends Item implements IHasModel  {
 	@Override
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
 		if(entityLiving.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
-        	((IMana)entityLiving.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
+        	entityLiving.getCapability(CapabilityMana.MANA_CAPABILITY, null).setMagician(true);
     	}
 		if(entityLiving instanceof EntityPlayer) {
 			PacketHandler.INSTANCE.sendToServer(new PacketGetMana((EntityPlayer)entityLiving,
@@ -214,7 +214,7 @@ public class BasicWand extends Item implements IHasModel  {
 	@Override
     public boolean func_179218_a(ItemStack stack, World worldIn, IBlockState state, BlockPos pos, EntityLivingBase entityLiving) {
 		if(entityLiving.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
-        	((IMana)entityLiving.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
+        	entityLiving.getCapability(CapabilityMana.MANA_CAPABILITY, null).setMagician(true);
     	}
 		if(entityLiving instanceof EntityPlayer) {
 			PacketHandler.INSTANCE.sendToServer(new PacketGetMana((EntityPlayer)entityLiving,
@@ -231,7 +231,7 @@ public class BasicWand extends Item implements IHasModel  {
 	@Override
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		if(entityIn.getCapability(CapabilityMana.MANA_CAPABILITY, null) != null) {
-        	((IMana)entityIn.getCapability(CapabilityMana.MANA_CAPABILITY, null)).setMagician(true);
+        	entityIn.getCapability(CapabilityMana.MANA_CAPABILITY, null).setMagician(true);
     	}
 		if(entityIn instanceof EntityPlayer) {
 			PacketHandler.INSTANCE.sendToServer(new PacketGetMana((EntityPlayer)entityIn,

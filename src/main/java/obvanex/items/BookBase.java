@@ -44,7 +44,7 @@ public class BookBase extends Item implements IHasModel {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		// initCapabilities is called for stacks that lack the book capability. The book opens
 		// either way.
-		if (!((ItemStack) itemstack).hasCapability(SOMCapabilities.CAPABILITY_BOOK, (EnumFacing)null))
+		if (!itemstack.hasCapability(SOMCapabilities.CAPABILITY_BOOK, null))
 		{
 			initCapabilities(itemstack, itemstack.func_77978_p());
 		}
@@ -56,7 +56,7 @@ public class BookBase extends Item implements IHasModel {
 	public ICapabilityProvider initCapabilities(ItemStack item, NBTTagCompound nbt) {
 		// A provider is returned only for BookBase stacks that do not already hold the capability.
 		// Null means nothing is attached.
-		if ((item.func_77973_b() instanceof BookBase) && !item.hasCapability(SOMCapabilities.CAPABILITY_BOOK, (EnumFacing)null))
+		if ((item.func_77973_b() instanceof BookBase) && !item.hasCapability(SOMCapabilities.CAPABILITY_BOOK, null))
 		{
 			return new CapabilityProvider(item, nbt);
 		}

@@ -2,7 +2,6 @@ package obvanex.items;
 
 import java.util.Random;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResult;
@@ -107,11 +106,11 @@ public class MagicBean extends ItemHerbology {
 									ledgeBeside = true;
 								}
 						    	//Success
-								worldIn.func_180501_a(pos.func_177981_b(i), SOMBlocks.plant_beanstalk.func_176223_P().func_177226_a((IProperty) PlantBeanstalk.FACING, PlantBeanstalk.randomFacing(rand)), 2);
+								worldIn.func_180501_a(pos.func_177981_b(i), SOMBlocks.plant_beanstalk.func_176223_P().func_177226_a(PlantBeanstalk.FACING, PlantBeanstalk.randomFacing(rand)), 2);
 		                        // Moves the player to the column centre one above the placed
 		                        // block. For example, pos (10, 64, -3) with i = 2 gives (10.5, 67,
 		                        // -2.5).
-		                        playerIn.func_70107_b((double)pos.func_177958_n() + 0.5D, (double)(i+pos.func_177956_o() + 1), (double)pos.func_177952_p() + 0.5D);
+		                        playerIn.func_70107_b(pos.func_177958_n() + 0.5D, i+pos.func_177956_o() + 1, pos.func_177952_p() + 0.5D);
         					}
         				}
         			}

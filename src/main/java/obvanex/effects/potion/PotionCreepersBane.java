@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.monster.EntityCreeper;
@@ -67,15 +66,15 @@ public class PotionCreepersBane extends Potion
 			{
 				// Matches EntityCreeper itself or a direct subclass; a subclass of a subclass is
 				// skipped.
-				if (((Entity) world.field_72996_f.get(i)).getClass() == EntityCreeper.class || ((Entity) world.field_72996_f.get(i)).getClass().getSuperclass() == EntityCreeper.class)
+				if (world.field_72996_f.get(i).getClass() == EntityCreeper.class || world.field_72996_f.get(i).getClass().getSuperclass() == EntityCreeper.class)
 				{
 					// Push nearby creepers away from the affected entity
 					if (((EntityLiving) world.field_72996_f.get(i)).func_70032_d(entityLivingBaseIn) < 5.0F)
 					{
 						// x and z run from the creeper toward the affected entity; strength is 0.5
 						// + 0.5 * amplifier, so amplifier 0 gives 0.5 and amplifier 2 gives 1.5.
-						double x = entityLivingBaseIn.field_70165_t - ((Entity) world.field_72996_f.get(i)).field_70165_t;
-						double z = entityLivingBaseIn.field_70161_v - ((Entity) world.field_72996_f.get(i)).field_70161_v;
+						double x = entityLivingBaseIn.field_70165_t - world.field_72996_f.get(i).field_70165_t;
+						double z = entityLivingBaseIn.field_70161_v - world.field_72996_f.get(i).field_70161_v;
 						((EntityLiving) world.field_72996_f.get(i)).func_70653_a((EntityLiving) world.field_72996_f.get(i), 0.5F + 0.5F * amplifier, x, z);
 					}
 				}

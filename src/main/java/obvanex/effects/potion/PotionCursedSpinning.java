@@ -63,19 +63,19 @@ public class PotionCursedSpinning extends Potion
 		
 		// Every call adds (amplifier + 1) * 3 to each of these seven fields, so amplifier 0 adds 3
 		// and amplifier 2 adds 9; the fields keep growing while the effect lasts.
-		entityLivingBaseIn.field_70126_B = entityLivingBaseIn.field_70126_B + (float) ((amplifier + 1) * 3);
-		entityLivingBaseIn.field_70760_ar = entityLivingBaseIn.field_70760_ar + (float) ((amplifier + 1) * 3);
-		entityLivingBaseIn.field_70758_at = entityLivingBaseIn.field_70758_at + (float) ((amplifier + 1) * 3);
-		entityLivingBaseIn.field_70177_z = entityLivingBaseIn.field_70177_z + (float) ((amplifier + 1) * 3);
-		entityLivingBaseIn.field_70761_aq = entityLivingBaseIn.field_70761_aq + (float) ((amplifier + 1) * 3);
-		entityLivingBaseIn.field_70759_as = entityLivingBaseIn.field_70759_as + (float) ((amplifier + 1) * 3);
-		entityLivingBaseIn.field_70704_bt = entityLivingBaseIn.field_70704_bt + (float) ((amplifier + 1) * 3);
+		entityLivingBaseIn.field_70126_B = entityLivingBaseIn.field_70126_B + (amplifier + 1) * 3;
+		entityLivingBaseIn.field_70760_ar = entityLivingBaseIn.field_70760_ar + (amplifier + 1) * 3;
+		entityLivingBaseIn.field_70758_at = entityLivingBaseIn.field_70758_at + (amplifier + 1) * 3;
+		entityLivingBaseIn.field_70177_z = entityLivingBaseIn.field_70177_z + (amplifier + 1) * 3;
+		entityLivingBaseIn.field_70761_aq = entityLivingBaseIn.field_70761_aq + (amplifier + 1) * 3;
+		entityLivingBaseIn.field_70759_as = entityLivingBaseIn.field_70759_as + (amplifier + 1) * 3;
+		entityLivingBaseIn.field_70704_bt = entityLivingBaseIn.field_70704_bt + (amplifier + 1) * 3;
 		// Only non-player EntityLiving instances also get the field_191988_bg increase and the
 		// look-idle task.
 		if(entityLivingBaseIn instanceof EntityLiving && !(entityLivingBaseIn instanceof EntityPlayer))
 		{
 			EntityLiving living = (EntityLiving) entityLivingBaseIn;
-			living.field_191988_bg = living.field_191988_bg + (float) ((amplifier + 1) * 3);
+			living.field_191988_bg = living.field_191988_bg + (amplifier + 1) * 3;
 			// A look-idle task already added at priority 1 is reused, so only one is ever added.
 			EntityAILookIdle task = new EntityAILookIdle(living);
 			

@@ -47,14 +47,14 @@ public class CharmGarnetHolding extends CharmBase
 				if (!(itemstack.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)))
 				{
 					initCapabilities(itemstack, itemstack.func_77978_p());
-					playerIn.openGui(MainRegistry.instance, 3, worldIn, (int) Math.floor(playerIn.func_180425_c().func_177958_n()),
-							(int) Math.floor(playerIn.func_180425_c().func_177956_o()),
-							(int) Math.floor(playerIn.func_180425_c().func_177952_p()));
+					playerIn.openGui(MainRegistry.instance, 3, worldIn, playerIn.func_180425_c().func_177958_n(),
+							playerIn.func_180425_c().func_177956_o(),
+							playerIn.func_180425_c().func_177952_p());
 				} else
 				{
-					playerIn.openGui(MainRegistry.instance, 3, worldIn, (int) Math.floor(playerIn.func_180425_c().func_177958_n()),
-							(int) Math.floor(playerIn.func_180425_c().func_177956_o()),
-							(int) Math.floor(playerIn.func_180425_c().func_177952_p()));
+					playerIn.openGui(MainRegistry.instance, 3, worldIn, playerIn.func_180425_c().func_177958_n(),
+							playerIn.func_180425_c().func_177956_o(),
+							playerIn.func_180425_c().func_177952_p());
 				}
 			}
 		}

@@ -17,7 +17,6 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 
 import obvanex.capabilities.BlockPosStorage;
-import obvanex.capabilities.IBlockPosStorage;
 import obvanex.init.SOMCapabilities;
 import obvanex.mana.CapabilityMana;
 import obvanex.mana.IMana;
@@ -76,7 +75,7 @@ public class CharmOnyxHoming extends CharmBase {
 				// coordinates.
 				if (playerIn.func_70093_af() && handler.getMana() >= cost2) {
 					handler.useMana(cost2);
-					((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null))
+					itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)
 							.setPosition(playerIn.func_180425_c());
 					itemstack.func_151001_c("Homing Charm of " +
 					Integer.toString(playerIn.func_180425_c().func_177958_n())
@@ -90,7 +89,7 @@ public class CharmOnyxHoming extends CharmBase {
 				// Sneaking always rebinds, even when a position is already stored.
 				if (playerIn.func_70093_af() && handler.getMana() >= cost2) {
 					handler.useMana(cost2);
-					((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null))
+					itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)
 							.setPosition(playerIn.func_180425_c());
 					itemstack.func_151001_c("Homing Charm of " +
 							Integer.toString(playerIn.func_180425_c().func_177958_n())
@@ -99,8 +98,8 @@ public class CharmOnyxHoming extends CharmBase {
 	
 					playerIn.func_130014_f_().func_184133_a(null, playerIn.func_180425_c(), SOMSoundHandler.VOID_WHOOSH, SoundCategory.AMBIENT, 1F, 1F);
 				}
-				else if (((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)).getPosition() != null)
-				{ BlockPos position = ((IBlockPosStorage) itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)).getPosition();
+				else if (itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null).getPosition() != null)
+				{ BlockPos position = itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null).getPosition();
 				// Cost is twice the distance, truncated to an int. A distance of 40.7 gives 81
 				// mana.
 				cost = (int) (Utils.getDistance(playerIn.func_180425_c(), position) * costModifier);
@@ -108,7 +107,7 @@ public class CharmOnyxHoming extends CharmBase {
 					if (handler.getMana() >= cost){
 					handler.useMana(cost);
 					// Adding 0.5 to x and z lands the player in the centre of the stored block.
-					playerIn.func_70634_a(position.func_177958_n() + 0.5, (double) position.func_177956_o(), position.func_177952_p() + 0.5);
+					playerIn.func_70634_a(position.func_177958_n() + 0.5, position.func_177956_o(), position.func_177952_p() + 0.5);
 					// The sound is played at the player's position after the move and again at the
 					// stored block.
 					playerIn.func_130014_f_().func_184133_a(null, playerIn.func_180425_c(), SoundEvents.field_187534_aX, SoundCategory.AMBIENT, 1F, 1F);

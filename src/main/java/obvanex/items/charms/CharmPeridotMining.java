@@ -76,7 +76,7 @@ public class CharmPeridotMining extends CharmBase
 	{
 		EntityPlayer playerIn = null;
 		if(entityLiving instanceof EntityPlayer) playerIn = (EntityPlayer) entityLiving; else return false;
-		IMana handler = (IMana)playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
+		IMana handler = playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 		Random rand = new Random();
 		
 		RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, false);
@@ -170,7 +170,7 @@ public class CharmPeridotMining extends CharmBase
 	public ActionResult<ItemStack> rightClickEffect(World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
-		IMana handler = (IMana)playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
+		IMana handler = playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 		Random rand = new Random();
 		
 	  if (worldIn.field_72995_K ? magician : handler.isMagician())
