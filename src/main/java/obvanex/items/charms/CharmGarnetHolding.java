@@ -47,12 +47,12 @@ public class CharmGarnetHolding extends CharmBase
 				if (!(itemstack.hasCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null)))
 				{
 					initCapabilities(itemstack, itemstack.func_77978_p());
-					playerIn.openGui(MainRegistry.instance, 3, worldIn, playerIn.func_180425_c().func_177958_n(),
+					playerIn.openGui(MainRegistry.instance, MainRegistry.GUI_HOLDING, worldIn, playerIn.func_180425_c().func_177958_n(),
 							playerIn.func_180425_c().func_177956_o(),
 							playerIn.func_180425_c().func_177952_p());
 				} else
 				{
-					playerIn.openGui(MainRegistry.instance, 3, worldIn, playerIn.func_180425_c().func_177958_n(),
+					playerIn.openGui(MainRegistry.instance, MainRegistry.GUI_HOLDING, worldIn, playerIn.func_180425_c().func_177958_n(),
 							playerIn.func_180425_c().func_177956_o(),
 							playerIn.func_180425_c().func_177952_p());
 				}
