@@ -157,7 +157,6 @@ public class BasicWand extends Item implements IHasModel  {
 				if (worldIn.func_180495_p(pos).func_177230_c() instanceof Podium) {
 					// The cast assumes every Podium block has a TilePodium at its position.
 					TilePodium podium = (TilePodium) worldIn.func_175625_s(pos);
-			        podium.handler.getStackInSlot(0);
 			        int spell = podium.getSpell();
 			        player.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null).setCurrentSpell(spell);
 			        return EnumActionResult.SUCCESS;

@@ -1,7 +1,5 @@
 package obvanex.effects.potion;
 
-import java.util.Random;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLiving;
@@ -56,7 +54,6 @@ public class PotionCreepersBane extends Potion
 	public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier)
 	{
 		super.func_76394_a(entityLivingBaseIn, amplifier);
-		Random random = new Random();
 		World world = entityLivingBaseIn.func_130014_f_();
 
 		// The scan and push run only when world.field_72995_K is false.

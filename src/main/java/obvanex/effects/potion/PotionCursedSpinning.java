@@ -1,7 +1,5 @@
 package obvanex.effects.potion;
 
-import java.util.Random;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLiving;
@@ -58,8 +56,6 @@ public class PotionCursedSpinning extends Potion
 	public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier)
 	{
 		super.func_76394_a(entityLivingBaseIn, amplifier);
-		Random random = new Random();
-		entityLivingBaseIn.func_130014_f_();
 		
 		// Every call adds (amplifier + 1) * 3 to each of these seven fields, so amplifier 0 adds 3
 		// and amplifier 2 adds 9; the fields keep growing while the effect lasts.

@@ -2,8 +2,6 @@ package obvanex.effects.potion;
 
 import com.google.common.collect.Lists;
 
-import java.util.Random;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.entity.EntityLivingBase;
@@ -58,7 +56,6 @@ public class PotionFlamability extends Potion
 	public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier)
 	{
 		super.func_76394_a(entityLivingBaseIn, amplifier);
-		Random random = new Random();
 		// The corners use field_70130_N + 2 and field_70131_O + 2 with opposite signs; for 0.6 and
 		// 1.8 that is 2.6 and 3.8 each way. All positions are collected into a list before the
 		// loop.

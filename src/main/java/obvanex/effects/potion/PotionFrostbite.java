@@ -73,7 +73,6 @@ public class PotionFrostbite extends Potion
 	{
 		super.func_76394_a(entityLivingBaseIn, amplifier);
 		Random rand = new Random();
-		entityLivingBaseIn.func_130014_f_();
 		
 		// About one call in ten deals 0.5 * (1 + amplifier), e.g. 1.0 at amplifier 1; a new Random
 		// is made on each call.

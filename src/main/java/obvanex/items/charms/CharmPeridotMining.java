@@ -1,7 +1,6 @@
 package obvanex.items.charms;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -77,7 +76,6 @@ public class CharmPeridotMining extends CharmBase
 		EntityPlayer playerIn = null;
 		if(entityLiving instanceof EntityPlayer) playerIn = (EntityPlayer) entityLiving; else return false;
 		IMana handler = playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
-		Random rand = new Random();
 		
 		RayTraceResult raytraceresult = this.func_77621_a(worldIn, playerIn, false);
 		// The material test reads the block under the player's look ray, while the first ziggurat
@@ -98,8 +96,6 @@ public class CharmPeridotMining extends CharmBase
 			{
 				for(int k = -1; k <= 1; ++k)
 				{
-					BlockPos blockpos = playerIn.func_180425_c().func_177984_a();
-					
 					// The hit face picks the plane. UP/DOWN spans x-z, EAST/WEST spans y-z, and
 					// NORTH/SOUTH spans x-y, each from -1 to 1 around pos.
 					if (facing == EnumFacing.DOWN || facing == EnumFacing.UP)
@@ -171,7 +167,6 @@ public class CharmPeridotMining extends CharmBase
 	{
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		IMana handler = playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
-		Random rand = new Random();
 		
 	  if (worldIn.field_72995_K ? magician : handler.isMagician())
 	  {
