@@ -163,7 +163,7 @@ public class Tamed implements INBTSerializable<NBTTagCompound>, ITamed
 		{
 			EntityLivingBase entitylivingbase = this.getOwner(entityIn.func_130014_f_());
 
-			// The owner itself counts as the same team. Otherwise the owner's func_184191_r
+			// The owner itself counts as the same team. Otherwise the owner's isOnSameTeam
 			// decides.
 			if (entityIn == entitylivingbase)
 			{

@@ -6,7 +6,7 @@ import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.world.World;
 
 /**
- * Tamed with func_193101_c; the follow task is added to field_70714_bg by whoever tames it.
+ * Tamed with setTamedBy; the follow task is added to its tasks by whoever tames it.
  */
 public class EntityPhoenix extends EntityTameable
 {

@@ -83,7 +83,7 @@ public class BasicWand extends Item implements IHasModel  {
 	@Override
 	public String func_77667_c(ItemStack stack)
     {
-        // Appends "_" and the stack's func_77960_j() value, so 3 gives the base key plus "_3" and
+        // Appends "_" and the stack's metadata, so 3 gives the base key plus "_3" and
         // each of the 12 variants below gets its own key.
         return super.func_77667_c(stack) + "_" + stack.func_77960_j();
     }

@@ -39,13 +39,13 @@ public class ItemGenTester extends ItemHerbology {
 	    {
 	        if (raytraceresult.field_72313_a == RayTraceResult.Type.BLOCK)
 	        {
-	            // The structure is anchored at func_177984_a() of the hit position, not at the hit
+	            // The structure is anchored one block above the hit position, not at the hit
 	            // position itself.
 	            BlockPos blockpos = raytraceresult.func_178782_a().func_177984_a();   
 
 	                WorldGenerator ziggurat = new SOMGenZiggurat();
 	                
-	                // Generation runs only when worldIn.field_72995_K is false. SUCCESS is still
+	                // Generation runs only on the server. SUCCESS is still
 	                // returned on both sides.
 	                if (!worldIn.field_72995_K)
 	                {

@@ -40,7 +40,7 @@ public class MagicBean extends ItemHerbology {
 	            BlockPos blockpos = raytraceresult.func_178782_a().func_177984_a();   
 	            
 	            // The start position must pass the beanstalk's canBlockStay, and the two positions
-	            // above it must pass func_175623_d. Any failure returns FAIL with nothing placed.
+	            // above it must be air. Any failure returns FAIL with nothing placed.
 	            if(((PlantBeanstalk) SOMBlocks.plant_beanstalk).canBlockStay(worldIn, blockpos))
 	            {
 	            	if(worldIn.func_175623_d(blockpos.func_177984_a()) && worldIn.func_175623_d(blockpos.func_177981_b(2)))

@@ -102,7 +102,7 @@ public class SOMArmor extends ItemArmor implements IHasModel{
 				model.armR.field_78808_h = defaultModel.field_178723_h.field_78808_h;
 				
 				
-				// The boots follow field_178722_k and field_178721_j, the same parts the leggings
+				// The boots follow the left and right legs, the same parts the leggings
 				// model turns on.
 				model.bootL.field_78795_f = defaultModel.field_178722_k.field_78795_f;
 				model.bootL.field_78796_g = defaultModel.field_178722_k.field_78796_g;

@@ -56,7 +56,7 @@ public class PotionCreepersBane extends Potion
 		super.func_76394_a(entityLivingBaseIn, amplifier);
 		World world = entityLivingBaseIn.func_130014_f_();
 
-		// The scan and push run only when world.field_72995_K is false.
+		// The scan and push run only on the server.
 		if (!world.field_72995_K)
 		{
 			for (int i = 0; i < world.field_72996_f.size(); i++)
@@ -88,7 +88,7 @@ public class PotionCreepersBane extends Potion
 	@Override
 	public void renderInventoryEffect(int x, int y, PotionEffect effect, Minecraft mc)
 	{
-		// The icon is drawn only while mc.field_71462_r is not null.
+		// The icon is drawn only while a screen is open.
 		if (mc.field_71462_r != null)
 		{
 			mc.func_110434_K().func_110577_a(this.icon);

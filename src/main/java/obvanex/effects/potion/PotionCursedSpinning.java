@@ -66,7 +66,7 @@ public class PotionCursedSpinning extends Potion
 		entityLivingBaseIn.field_70761_aq = entityLivingBaseIn.field_70761_aq + (amplifier + 1) * 3;
 		entityLivingBaseIn.field_70759_as = entityLivingBaseIn.field_70759_as + (amplifier + 1) * 3;
 		entityLivingBaseIn.field_70704_bt = entityLivingBaseIn.field_70704_bt + (amplifier + 1) * 3;
-		// Only non-player EntityLiving instances also get the field_191988_bg increase and the
+		// Only non-player EntityLiving instances also get the moveForward increase and the
 		// look-idle task.
 		if(entityLivingBaseIn instanceof EntityLiving && !(entityLivingBaseIn instanceof EntityPlayer))
 		{
@@ -88,8 +88,8 @@ public class PotionCursedSpinning extends Potion
 			{
 				living.field_70714_bg.func_75776_a(1, task);
 			}
-			// func_70660_b(this) must return this potion's effect here; the task is removed once
-			// its func_76459_b value is below 2.
+			// This potion's effect must be active on the entity here; the task is removed once
+			// its duration is below 2.
 			if(living.func_70660_b(this).func_76459_b() < 2)
 			{
 				living.field_70714_bg.func_85156_a(task);

@@ -56,7 +56,7 @@ public class PotionFlamability extends Potion
 	public void func_76394_a(EntityLivingBase entityLivingBaseIn, int amplifier)
 	{
 		super.func_76394_a(entityLivingBaseIn, amplifier);
-		// The corners use field_70130_N + 2 and field_70131_O + 2 with opposite signs; for 0.6 and
+		// The corners use width + 2 and height + 2 with opposite signs; for 0.6 and
 		// 1.8 that is 2.6 and 3.8 each way. All positions are collected into a list before the
 		// loop.
 		World world = entityLivingBaseIn.func_130014_f_();

@@ -111,7 +111,7 @@ public class CharmPeridotMining extends CharmBase
 							
 							for(ItemStack drop : drops) {
 								// All drops are spawned at pos, not at the neighbour they came
-								// from, and only when field_72995_K is false.
+								// from, and only on the server.
 								if (!worldIn.field_72995_K) {
 									InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), drop);
 								}
