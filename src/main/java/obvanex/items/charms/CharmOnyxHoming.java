@@ -62,7 +62,7 @@ public class CharmOnyxHoming extends CharmBase {
 		IMana handler = playerIn.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 		double costModifier = 2d;
 		int cost = 500;
-		int cost2 = 50;
+		int bindCost = 50;
 
 		// Checks use the player's own handler. Works on the server side only.
 		if (handler.isMagician() && !worldIn.field_72995_K) {
@@ -73,8 +73,8 @@ public class CharmOnyxHoming extends CharmBase {
 				initCapabilities(itemstack, itemstack.func_77978_p());
 				// Binding costs a flat 50 mana and renames the stack after the stored block
 				// coordinates.
-				if (playerIn.func_70093_af() && handler.getMana() >= cost2) {
-					handler.useMana(cost2);
+				if (playerIn.func_70093_af() && handler.getMana() >= bindCost) {
+					handler.useMana(bindCost);
 					itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)
 							.setPosition(playerIn.func_180425_c());
 					itemstack.func_151001_c("Homing Charm of " +
@@ -87,8 +87,8 @@ public class CharmOnyxHoming extends CharmBase {
 			} else 
 			{
 				// Sneaking always rebinds, even when a position is already stored.
-				if (playerIn.func_70093_af() && handler.getMana() >= cost2) {
-					handler.useMana(cost2);
+				if (playerIn.func_70093_af() && handler.getMana() >= bindCost) {
+					handler.useMana(bindCost);
 					itemstack.getCapability(SOMCapabilities.CAPABILITY_BLOCKPOSSTORAGE, null)
 							.setPosition(playerIn.func_180425_c());
 					itemstack.func_151001_c("Homing Charm of " +
