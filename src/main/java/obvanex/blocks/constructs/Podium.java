@@ -76,7 +76,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 	  
 	    	// Left and right are taken from the hit position relative to this facing, so each
 	    	// facing mirrors or swaps the axis used.
-	    	EnumFacing blockFacing = (EnumFacing)state.func_177229_b(FACING);
+	    	EnumFacing blockFacing = state.func_177229_b(FACING);
 	    	ItemStackHandler handler = podium.handler;
 	       	// an item in the slot and a click on the top: turn pages
 	    	if (!handler.getStackInSlot(0).func_190926_b() && facing == EnumFacing.UP){
@@ -359,7 +359,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 		            IBlockState southState = worldIn.func_180495_p(pos.func_177968_d());
 		            IBlockState westState = worldIn.func_180495_p(pos.func_177976_e());
 		            IBlockState eastState = worldIn.func_180495_p(pos.func_177974_f());
-		            EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+		            EnumFacing facing = state.func_177229_b(FACING);
 
 		            //keeps the facing when that side is a full block and the opposite side is not
 		            if (facing == EnumFacing.NORTH && northState.func_185913_b() && !southState.func_185913_b())
@@ -417,7 +417,7 @@ public class Podium extends SOMBlock implements ITileEntityProvider  {
 			    public int func_176201_c(IBlockState state)
 			    {
 			        // Stored meta is the facing index, so it is always 2 to 5, e.g. east is 5.
-			        return ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+			        return state.func_177229_b(FACING).func_176745_a();
 			    }
 
 			    protected BlockStateContainer func_180661_e()

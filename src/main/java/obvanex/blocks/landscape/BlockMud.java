@@ -60,7 +60,7 @@ public class BlockMud extends SOMBlock
      * Convert the BlockState into the correct metadata value
      */
     public int func_176201_c(IBlockState state) {
-        return ((Boolean)state.func_177229_b(FULL)).booleanValue() ? 0 : 1;
+        return state.func_177229_b(FULL) ? 0 : 1;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class HangingBranch extends SOMBlock implements IShearable
     @Override
     public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
     {
-        if (!worldIn.field_72995_K && ((Boolean)state.func_177229_b(CHECK)).booleanValue() && ((Boolean)state.func_177229_b(DEC)).booleanValue())
+        if (!worldIn.field_72995_K && state.func_177229_b(CHECK) && state.func_177229_b(DEC))
         {   
             if (worldIn.func_180495_p(pos.func_177984_a()).func_177230_c() != Blocks.field_150350_a)
             {
@@ -207,7 +207,7 @@ public class HangingBranch extends SOMBlock implements IShearable
     @Override
     public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos)
     {
-        return (AxisAlignedBB)null;
+        return null;
     }
 
     /**
@@ -255,7 +255,7 @@ public class HangingBranch extends SOMBlock implements IShearable
     public void beginLeavesDecay(IBlockState state, World world, BlockPos pos) {
         // Only CHECK is set. DEC keeps its value, so the update tick still waits for DEC to be
         // true.
-        if (!((Boolean)state.func_177229_b(CHECK)).booleanValue()) {
+        if (!state.func_177229_b(CHECK)) {
             world.func_180501_a(pos, state.func_177226_a(CHECK, Boolean.valueOf(true)), 4);
         }
     }

@@ -79,7 +79,7 @@ public class PlantShrooms extends SOMPlant {
 	public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
 		// Random facing and variant on each placement; the placer's direction is ignored.
 		Random rand = new Random();
-		return func_176223_P().func_177226_a((IProperty)FACING, randomFacing(rand)).func_177226_a((IProperty)TYPE, Integer.valueOf(rand.nextInt(3)));
+		return func_176223_P().func_177226_a(FACING, randomFacing(rand)).func_177226_a(TYPE, Integer.valueOf(rand.nextInt(3)));
 	}
 	
 	/**
@@ -103,48 +103,48 @@ public class PlantShrooms extends SOMPlant {
 	public IBlockState func_176203_a(int meta) {
 		switch (meta) {
 			case 0:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.NORTH).func_177226_a((IProperty)TYPE, Integer.valueOf(0));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(TYPE, Integer.valueOf(0));
 			case 1:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.NORTH).func_177226_a((IProperty)TYPE, Integer.valueOf(1));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(TYPE, Integer.valueOf(1));
 			case 2:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.NORTH).func_177226_a((IProperty)TYPE, Integer.valueOf(2));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(TYPE, Integer.valueOf(2));
 			case 3:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.EAST).func_177226_a((IProperty)TYPE, Integer.valueOf(0));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.EAST).func_177226_a(TYPE, Integer.valueOf(0));
 			case 4:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.EAST).func_177226_a((IProperty)TYPE, Integer.valueOf(1));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.EAST).func_177226_a(TYPE, Integer.valueOf(1));
 			case 5:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.EAST).func_177226_a((IProperty)TYPE, Integer.valueOf(2));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.EAST).func_177226_a(TYPE, Integer.valueOf(2));
 			case 6:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.SOUTH).func_177226_a((IProperty)TYPE, Integer.valueOf(0));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.SOUTH).func_177226_a(TYPE, Integer.valueOf(0));
 			case 7:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.SOUTH).func_177226_a((IProperty)TYPE, Integer.valueOf(1));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.SOUTH).func_177226_a(TYPE, Integer.valueOf(1));
 			case 8:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.SOUTH).func_177226_a((IProperty)TYPE, Integer.valueOf(2));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.SOUTH).func_177226_a(TYPE, Integer.valueOf(2));
 			case 9:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.WEST).func_177226_a((IProperty)TYPE, Integer.valueOf(0));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.WEST).func_177226_a(TYPE, Integer.valueOf(0));
 			case 10:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.WEST).func_177226_a((IProperty)TYPE, Integer.valueOf(1));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.WEST).func_177226_a(TYPE, Integer.valueOf(1));
 			case 11:
-				return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.WEST).func_177226_a((IProperty)TYPE, Integer.valueOf(2));
+				return func_176223_P().func_177226_a(FACING, EnumFacing.WEST).func_177226_a(TYPE, Integer.valueOf(2));
 		}
-		return func_176223_P().func_177226_a((IProperty)FACING, EnumFacing.NORTH).func_177226_a((IProperty)TYPE, Integer.valueOf(0));
+		return func_176223_P().func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(TYPE, Integer.valueOf(0));
 	}
 	
 	@Override
 	public int func_176201_c(IBlockState state) {
-		int type = ((Integer)state.func_177229_b((IProperty)TYPE)).intValue();
+		int type = state.func_177229_b(TYPE);
 		int facingOffset = 0;
-		if (state.func_177229_b((IProperty)FACING) == EnumFacing.EAST)
+		if (state.func_177229_b(FACING) == EnumFacing.EAST)
 			facingOffset = 3;
-		if (state.func_177229_b((IProperty)FACING) == EnumFacing.SOUTH)
+		if (state.func_177229_b(FACING) == EnumFacing.SOUTH)
 			facingOffset = 6;
-		if (state.func_177229_b((IProperty)FACING) == EnumFacing.WEST)
+		if (state.func_177229_b(FACING) == EnumFacing.WEST)
 			facingOffset = 9;
 		return type + facingOffset;
 	}
 	
 	@Override
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[]{ (IProperty)FACING, (IProperty)TYPE });
+		return new BlockStateContainer(this, new IProperty[]{ FACING, TYPE });
 	}
 }

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityBoat;
@@ -103,7 +102,7 @@ public class PlantWaterplant extends SOMPlant {
 			Material material = soilState.func_185904_a();
 			// Liquid below must have its BlockLiquid property at 0, or else be of material
 			// field_151588_w.
-			return ((material == Material.field_151586_h && ((Integer)soilState.func_177229_b((IProperty)BlockLiquid.field_176367_b)).intValue() == 0) || material == Material.field_151588_w);
+			return ((material == Material.field_151586_h && soilState.func_177229_b(BlockLiquid.field_176367_b) == 0) || material == Material.field_151588_w);
 		}
 		return false;
 	}

@@ -1,6 +1,5 @@
 package obvanex.tileentity.renders;
 
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.BufferBuilder;
@@ -35,7 +34,7 @@ public class RenderPodium extends TileEntitySpecialRenderer<TilePodium> {
 	public void func_192841_a(TilePodium te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
 		IItemHandler itemHandler = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null);
 		IBlockState state = te.func_145831_w().func_180495_p(te.func_174877_v());
-		EnumFacing facing = (EnumFacing) state.func_177229_b((IProperty) Podium.FACING);
+		EnumFacing facing = state.func_177229_b(Podium.FACING);
 		
 		// Nothing is drawn while slot 0 is empty; the stack in that slot selects both the page
 		// texture and the text.

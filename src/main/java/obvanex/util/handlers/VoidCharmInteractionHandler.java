@@ -10,7 +10,6 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.registries.GameData;
 
-import obvanex.capabilities.IEntityStorage;
 import obvanex.init.SOMCapabilities;
 import obvanex.init.SOMItems;
 import obvanex.items.charms.CharmOnyxVoid;
@@ -39,7 +38,7 @@ public class VoidCharmInteractionHandler
 		
 		EntityPlayer player = event.getEntityPlayer();
 		EntityLivingBase living = (EntityLivingBase) event.getTarget();
-		IMana handler = (IMana) player.getCapability(CapabilityMana.MANA_CAPABILITY, null);
+		IMana handler = player.getCapability(CapabilityMana.MANA_CAPABILITY, null);
 		// Each capture costs 20 mana and needs a magician holding at least that much, so 19 mana
 		// fails.
 		int cost = 20;
@@ -56,13 +55,13 @@ public class VoidCharmInteractionHandler
 				// storage writes that follow.
 				if(!stack.hasCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null)) {
 					((CharmOnyxVoid)item).initCapabilities(stack, stack.func_77978_p());
-					((IEntityStorage)stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null)).setEntityData(living.func_189511_e(living.getEntityData().func_74737_b()));
-					((IEntityStorage)stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null)).setEntityId(GameData.getEntityRegistry().getID(EntityRegistry.getEntry((living.getClass()))));
+					stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null).setEntityData(living.func_189511_e(living.getEntityData().func_74737_b()));
+					stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null).setEntityId(GameData.getEntityRegistry().getID(EntityRegistry.getEntry((living.getClass()))));
 					
 				}
 				
-				((IEntityStorage)stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null)).setEntityData(living.func_189511_e(living.getEntityData().func_74737_b()));
-				((IEntityStorage)stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null)).setEntityId(GameData.getEntityRegistry().getID(EntityRegistry.getEntry((living.getClass()))));
+				stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null).setEntityData(living.func_189511_e(living.getEntityData().func_74737_b()));
+				stack.getCapability(SOMCapabilities.CAPABILITY_ENTITYSTORAGE, null).setEntityId(GameData.getEntityRegistry().getID(EntityRegistry.getEntry((living.getClass()))));
 				living.func_70106_y();
 				
 				event.getEntityPlayer().func_184614_ca().func_190920_e(0);
