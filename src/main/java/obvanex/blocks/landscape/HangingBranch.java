@@ -156,22 +156,20 @@ public class HangingBranch extends SOMBlock implements IShearable
     public void func_180663_b(World worldIn, BlockPos pos, IBlockState state)
     {
     	{
-            int one = 1;
-            int two = 2;
             int x = pos.func_177958_n();
             int y = pos.func_177956_o();
             int z = pos.func_177952_p();
 
             // Loading is checked two blocks out although only one block out is read, so the loop
             // never reads from an unloaded chunk.
-            if (worldIn.func_175707_a(new BlockPos(x - two, y - two, z - two), new BlockPos(x + two, y + two, z + two)))
+            if (worldIn.func_175707_a(new BlockPos(x - 2, y - 2, z - 2), new BlockPos(x + 2, y + 2, z + 2)))
             {
                 // Visits the 3x3x3 cube around the branch, 27 positions including its own.
-                for (int dx = -one; dx <= one; ++dx)
+                for (int dx = -1; dx <= 1; ++dx)
                 {
-                    for (int dy = -one; dy <= one; ++dy)
+                    for (int dy = -1; dy <= 1; ++dy)
                     {
-                        for (int dz = -one; dz <= one; ++dz)
+                        for (int dz = -1; dz <= 1; ++dz)
                         {
                             BlockPos blockpos = pos.func_177982_a(dx, dy, dz);
                             IBlockState iblockstate = worldIn.func_180495_p(blockpos);
