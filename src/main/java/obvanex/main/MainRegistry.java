@@ -79,7 +79,7 @@ public class MainRegistry {
 	public void init(FMLInitializationEvent event)
 	{
 		NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
-		proxy.Init();
+		proxy.init();
 		CraftingCharmingTable.init();
 		CompatOreDictionary.registerOreDicts();
 		GameRegistry.registerWorldGenerator(new SOMGenBiomeOre(), 0);

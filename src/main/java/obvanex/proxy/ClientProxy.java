@@ -58,7 +58,7 @@ public class ClientProxy extends CommonProxy {
 	}
 
 	@Override
-	public void Init()
+	public void init()
 	{
 		registerTileEntityRenders();
 	}

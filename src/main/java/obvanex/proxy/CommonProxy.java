@@ -53,7 +53,7 @@ public class CommonProxy {
 	
 	}
 	
-	public void Init(){
+	public void init(){
 		
 	}
 	
