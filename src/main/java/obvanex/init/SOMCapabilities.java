@@ -48,7 +48,7 @@ public class SOMCapabilities {
     @CapabilityInject(ICharmingRecipe.class)
     public static Capability<ICharmingRecipe> CAPABILITY_CHARMINGRECIPE = null;
     @CapabilityInject(IIncantorSpell.class)
-    public static Capability<IIncantorSpell> CAPABILITY_INCATORSPELL = null;
+    public static Capability<IIncantorSpell> CAPABILITY_INCANTORSPELL = null;
     @CapabilityInject(IDrinkable.class)
     public static Capability<IDrinkable> CAPABILITY_DRINKABLE = null;
     @CapabilityInject(IThrowable.class)
