@@ -194,14 +194,14 @@ public class GuiPodium extends GuiContainer
 			{
 				// True while the cursor is over the button, half-open on the right and bottom
 				// edges.
-				boolean isButtonPressed = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+				boolean isHovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 				GlStateManager.func_179094_E();
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.func_110434_K().func_110577_a(chapterButtonTextures);
 				int textureX = 0;
 
 				// The hover sprite sits 203 pixels right of the normal one in the same row.
-				if (isButtonPressed)
+				if (isHovered)
 					textureX += 203;
 
 				this.func_73729_b(this.field_146128_h, this.field_146129_i, textureX, this.textureY, this.field_146120_f, this.field_146121_g);
@@ -234,14 +234,14 @@ public class GuiPodium extends GuiContainer
 		{
 			if (this.field_146125_m)
 			{
-				boolean isButtonPressed = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+				boolean isHovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.func_110434_K().func_110577_a(bookPageButtonTextures);
 				int textureX = 0;
 				int textureY = 23;
 
-				if (isButtonPressed)
+				if (isHovered)
 					textureX += 23;
 
 				if (!this.isNextButton)

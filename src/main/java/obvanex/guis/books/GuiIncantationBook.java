@@ -228,14 +228,14 @@ public class GuiIncantationBook extends GuiScreen
 		{
 			if (this.field_146125_m)
 			{
-				boolean isButtonPressed = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
+				boolean isHovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
 
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.func_110434_K().func_110577_a(bookPageButtonTextures);
 				int textureX = 0;
 				int textureY = 23;
 
-				if (isButtonPressed)
+				if (isHovered)
 					textureX += 23;
 
 				if (!this.isNextButton)
