@@ -215,7 +215,7 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt)
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
     {
         this.func_145839_a(pkt.func_148857_g());
     }

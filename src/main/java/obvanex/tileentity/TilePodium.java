@@ -350,7 +350,7 @@ public class TilePodium extends TileEntity implements ITickable, ICapabilityProv
 		} else if (item.func_77969_a(new ItemStack(Items.field_151164_bB)))
 	    {
 			// A written book without a tag counts as one page.
-			int i = 1;
+			int pageCount = 1;
 	    	
 	    	if (item.func_77942_o())
 	    	{
@@ -358,10 +358,10 @@ public class TilePodium extends TileEntity implements ITickable, ICapabilityProv
                 // Tag type 8 selects string entries, so pages stored as any other type are not
                 // counted; an empty list gives 0 pages.
                 NBTTagList bookPages = nbttagcompound.func_150295_c("pages", 8).func_74737_b();
-                i = bookPages.func_74745_c();
+                pageCount = bookPages.func_74745_c();
 	    	}
 	    	
-	    	this.setNumOfPages(i);
+	    	this.setNumOfPages(pageCount);
 	    } else
 	    {
 	    	setNumOfPages(0);
@@ -425,7 +425,7 @@ public class TilePodium extends TileEntity implements ITickable, ICapabilityProv
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt)
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
     {
         this.func_145839_a(pkt.func_148857_g());
     }

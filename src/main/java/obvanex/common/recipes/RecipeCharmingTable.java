@@ -22,9 +22,9 @@ public class RecipeCharmingTable
 		// The varargs are copied into a new list, so later changes to the passed array do not
 		// reach this recipe.
 		List<ItemStack> inputsToSet = Lists.newArrayList();
-        for (ItemStack obj : inputs)
+        for (ItemStack input : inputs)
         {
-        	inputsToSet.add(obj);
+        	inputsToSet.add(input);
         }
 		this.inputs =  inputsToSet;
 	}

@@ -37,11 +37,11 @@ public class SOMGenBeanstalk extends WorldGenerator{
 			if (!worldIn.field_73011_w.func_177495_o() || blockpos.func_177956_o() < 255)
 			{
 				// Stalk height between 1 and 6 blocks
-				int j = 1 + rand.nextInt(rand.nextInt(5) + 2);
+				int height = 1 + rand.nextInt(rand.nextInt(5) + 2);
 
 				// Heights lean low because the bound (2..6) is drawn first: a height of 1 is
 				// possible under every bound, but 6 only under bound 6.
-				for (int k = 0; k < j; ++k)
+				for (int k = 0; k < height; ++k)
 				{
 					// Each layer is tested on its own, so a blocked layer is skipped while higher
 					// layers can still be placed, leaving gaps.
