@@ -108,7 +108,7 @@ public class GuiPodium extends GuiContainer
 	}
 
 	/**
-	 * Sets field_146125_m on each button; the button draw methods skip drawing when it is false.
+	 * Shows or hides each button; the button draw methods skip drawing a hidden one.
 	 */
 	@Override
 	public void func_73876_c()

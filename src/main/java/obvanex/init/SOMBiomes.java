@@ -35,9 +35,6 @@ public class SOMBiomes {
     public static final Biome ASHWOODS = (new BiomeAshWoods());
     public static final Biome DESERTCANYONS = (new BiomeDesertCanyons());
     public static final Biome DESERTUPLANDS = (new BiomeDesertUplands());
-    /**
-     * The true flag passed to BiomeBandedDesert is kept exactly as it is written here.
-     */
     public static final Biome BANDEDDESERT = (new BiomeBandedDesert(true));
     public static final Biome ELDERGROVE = (new BiomeElderGrove());
 	public static final Biome MOUNTAINOUS_JUNGLE = (new BiomeMountainousJungle());
@@ -48,12 +45,12 @@ public class SOMBiomes {
      */
     public static final Biome SPECIAL_TAIGA = new BiomeSpecialTaiga(BiomeTaiga.Type.NORMAL,(new Biome.BiomeProperties("Ancient Taiga")).func_185398_c(0.2F).func_185400_d(0.2F).func_185410_a(0.25F).func_185395_b(0.8F));
     /**
-     * Each Hills variant repeats its base biome's settings and changes only func_185398_c and
-     * func_185400_d, here 0.45F and 0.3F instead of 0.2F and 0.2F.
+     * Each Hills variant repeats its base biome's settings and changes only the base height and
+     * height variation, here 0.45F and 0.3F instead of 0.2F and 0.2F.
      */
     public static final Biome SPECIAL_TAIGA_HILLS = new BiomeSpecialTaiga(BiomeTaiga.Type.NORMAL,(new Biome.BiomeProperties("Ancient Taiga Hills")).func_185410_a(0.25F).func_185395_b(0.8F).func_185398_c(0.45F).func_185400_d(0.3F));
     /**
-     * Only the two cold taiga variants call func_185411_b(), and only they are placed in the ICY
+     * Only the two cold taiga variants enable snow, and only they are placed in the ICY
      * list below.
      */
     public static final Biome SPECIAL_COLD_TAIGA = new BiomeSpecialTaiga(BiomeTaiga.Type.NORMAL, (new Biome.BiomeProperties("Ancient Cold Taiga")).func_185398_c(0.2F).func_185400_d(0.2F).func_185410_a(-0.5F).func_185395_b(0.4F).func_185411_b());
@@ -61,7 +58,7 @@ public class SOMBiomes {
     public static final Biome SPECIAL_MEGA_TAIGA = new BiomeSpecialTaiga(BiomeTaiga.Type.MEGA,(new Biome.BiomeProperties("Ancient Redwood Taiga")).func_185398_c(0.2F).func_185400_d(0.2F).func_185410_a(0.3F).func_185395_b(0.8F));
     public static final Biome SPECIAL_MEGA_TAIGA_HILLS = new BiomeSpecialTaiga(BiomeTaiga.Type.MEGA,(new Biome.BiomeProperties("Ancient Redwood Taiga Hills")).func_185410_a(0.3F).func_185395_b(0.8F).func_185398_c(0.45F).func_185400_d(0.3F));
     /**
-     * The forest variants leave func_185398_c and func_185400_d unset. Their Hills counterparts
+     * The forest variants leave the base height and height variation unset. Their Hills counterparts
      * add 0.45F and 0.3F.
      */
     public static final Biome SPECIAL_OAK_FOREST = (new BiomeSpecialForest(BiomeForest.Type.NORMAL, (new Biome.BiomeProperties("Ancient Oak Forest")).func_185410_a(0.7F).func_185395_b(0.8F)));;

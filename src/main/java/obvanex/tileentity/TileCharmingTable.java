@@ -121,7 +121,7 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
 		if (recipe != null)
 		{
 			ItemStack output = recipe.getOutput().func_77946_l();
-			// When the held stack matches that item, only recipes costing zero or less go ahead.
+			// When the held stack is a stick, only recipes costing zero or less go ahead.
 			if (!stack.func_77969_a(new ItemStack(Items.field_151055_y)) || recipe.getManaUsage() <= 0)
 			{
 				// On the server the check reads the player's mana capability, which also pays the
@@ -131,7 +131,7 @@ public class TileCharmingTable extends TileEntity implements ITickable, ICapabil
 					mana.useMana(recipe.getManaUsage());
 
 					EntityItem outputItem = new EntityItem(field_145850_b, field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 1.5D, field_174879_c.func_177952_p() + 0.5D, output);
-					// The output entity is added to the world only when field_72995_K is false;
+					// The output entity is added to the world only on the server;
 					// particles and slot clearing run either way.
 					if (!field_145850_b.field_72995_K)
 					{

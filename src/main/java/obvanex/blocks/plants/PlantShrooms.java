@@ -34,15 +34,15 @@ public class PlantShrooms extends SOMPlant {
 	  }
 	  
 	  /**
-	   * Accepts any block. The real soil test for this block comes from func_185481_k on the block
-	   * below.
+	   * Accepts any block. The real soil test for this block is whether the block below has a
+	   * solid top.
 	   */
 	  protected boolean func_185514_i(IBlockState state) {
 		    return true;
 	  }
 	  
 	  /**
-	   * Placement requires both the inherited check and func_185481_k on the block below.
+	   * Placement requires both the inherited check and a solid top on the block below.
 	   */
 	  public boolean func_176196_c(World worldIn, BlockPos pos) {
 	    IBlockState soil = worldIn.func_180495_p(pos.func_177977_b());
@@ -66,7 +66,7 @@ public class PlantShrooms extends SOMPlant {
 	
 	@Override
 	public boolean func_180671_f(World worldIn, BlockPos pos, IBlockState state) {
-	    // For this block's own state, the result depends only on func_185481_k of the block below.
+	    // For this block's own state, the result depends only on a solid top on the block below.
 	    // Any other state falls through to func_185514_i, which is always true here.
 	    if (state.func_177230_c() == this) {
 	      IBlockState soil = worldIn.func_180495_p(pos.func_177977_b());

@@ -13,7 +13,7 @@ public class PlantVerbena extends SOMPlant {
 	}
 	
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
-        // Only entities with field_70122_E set are launched. This is an exact class match, so
+        // Only entities on the ground are launched. This is an exact class match, so
         // creeper subclasses get 0.8 instead of 2.0.
         if (entityIn.field_70122_E)
           if (entityIn.getClass() == EntityCreeper.class) {

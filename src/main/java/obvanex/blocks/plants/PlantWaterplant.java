@@ -85,7 +85,7 @@ public class PlantWaterplant extends SOMPlant {
 	
 	@Override
 	protected boolean func_185514_i(IBlockState state) {
-		// Water, or anything of material field_151588_w, counts as valid ground.
+		// Water, or anything of ice, counts as valid ground.
 		return (state.func_177230_c() == Blocks.field_150355_j || state.func_185904_a() == Material.field_151588_w);
 	}
 	
@@ -100,8 +100,8 @@ public class PlantWaterplant extends SOMPlant {
 		if (pos.func_177956_o() >= 0 && pos.func_177956_o() < 256) {
 			IBlockState soilState = worldIn.func_180495_p(pos.func_177977_b());
 			Material material = soilState.func_185904_a();
-			// Liquid below must have its BlockLiquid property at 0, or else be of material
-			// field_151588_w.
+			// Water below must be a source, at level 0, or else the block below must be
+			// ice.
 			return ((material == Material.field_151586_h && soilState.func_177229_b(BlockLiquid.field_176367_b) == 0) || material == Material.field_151588_w);
 		}
 		return false;

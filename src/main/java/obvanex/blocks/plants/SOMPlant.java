@@ -19,7 +19,7 @@ public class SOMPlant extends BlockBush implements IHasModel{
 
 	public SOMPlant(String name) {
 		this.func_149663_c(name);
-		// Must be set before line 532, which copies this name onto the block's item.
+		// Must be set before the ItemBlock below is built, which copies this name onto the item.
 		this.setRegistryName(name);
         this.func_149672_a(SoundType.field_185850_c);
         this.func_149647_a(SOMCreativeTabs.tabMagicKingdoms);

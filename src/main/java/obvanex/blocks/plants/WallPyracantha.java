@@ -79,7 +79,7 @@ public class WallPyracantha extends BlockWalls
     @Override
     public boolean func_176196_c(World worldIn, BlockPos pos)
     {
-        // Placement needs both func_175623_d at pos and an accepted block below.
+        // Placement needs both air at pos and an accepted block below.
         if (worldIn.func_175623_d(pos) && this.canBlockStay(worldIn, pos, worldIn.func_180495_p(pos)))
         {
             return true;

@@ -53,7 +53,7 @@ public class RecipeCharmingTable
     private boolean compareStacks(ItemStack recipe, ItemStack supplied)
     {
     	// && binds tighter than ||, so a pair matches either when all three checks pass or when
-    	// both stacks pass func_190926_b.
+    	// both stacks are empty.
     	return recipe.func_77969_a(supplied) && recipe.func_77952_i() == supplied.func_77952_i() && ItemNBTHelper.matchTag(recipe.func_77978_p(), supplied.func_77978_p()) || (recipe.func_190926_b() && supplied.func_190926_b());
     }
     

@@ -35,8 +35,8 @@ private final int num;
 			if (rand.nextBoolean())
 				state = SOMBlocks.plant_pitcher.func_176223_P().func_177226_a(PlantPitcher.FACING, PlantPitcher.randomFacing(rand)).func_177226_a(PlantPitcher.TYPE, rand.nextInt(3));
 			
-			// A try is placed only if func_175623_d, the height check and func_180671_f on the
-			// chosen state all pass. Otherwise it is dropped, and the method still returns true.
+			// A try is placed only if the spot is air, the height check passes and the chosen
+			// state can stay there. Otherwise it is dropped, and the method still returns true.
 			if (worldIn.func_175623_d(blockpos) && (!worldIn.field_73011_w.func_177495_o() || blockpos.func_177956_o() < 255) && ((PlantPitcher)state.func_177230_c()).func_180671_f(worldIn, blockpos, state))
 			{
 				worldIn.func_180501_a(blockpos, state, 2);
