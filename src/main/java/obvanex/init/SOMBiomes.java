@@ -61,8 +61,8 @@ public class SOMBiomes {
      * The forest variants leave the base height and height variation unset. Their Hills counterparts
      * add 0.45F and 0.3F.
      */
-    public static final Biome SPECIAL_OAK_FOREST = (new BiomeSpecialForest(BiomeForest.Type.NORMAL, (new Biome.BiomeProperties("Ancient Oak Forest")).func_185410_a(0.7F).func_185395_b(0.8F)));;
-    public static final Biome SPECIAL_OAK_HILLS = (new BiomeSpecialForest(BiomeForest.Type.NORMAL,(new Biome.BiomeProperties("Ancient Oak Hills")).func_185398_c(0.45F).func_185400_d(0.3F).func_185410_a(0.7F).func_185395_b(0.8F)));;
+    public static final Biome SPECIAL_OAK_FOREST = (new BiomeSpecialForest(BiomeForest.Type.NORMAL, (new Biome.BiomeProperties("Ancient Oak Forest")).func_185410_a(0.7F).func_185395_b(0.8F)));
+    public static final Biome SPECIAL_OAK_HILLS = (new BiomeSpecialForest(BiomeForest.Type.NORMAL,(new Biome.BiomeProperties("Ancient Oak Hills")).func_185398_c(0.45F).func_185400_d(0.3F).func_185410_a(0.7F).func_185395_b(0.8F)));
     public static final Biome SPECIAL_BIRCH_FOREST = (new BiomeSpecialForest(BiomeForest.Type.BIRCH, (new Biome.BiomeProperties("Ancient Birch Forest")).func_185410_a(0.6F).func_185395_b(0.6F)));
     public static final Biome SPECIAL_BIRCH_HILLS = (new BiomeSpecialForest(BiomeForest.Type.BIRCH, (new Biome.BiomeProperties("Ancient Birch Hills")).func_185398_c(0.45F).func_185400_d(0.3F).func_185410_a(0.6F).func_185395_b(0.6F)));
     public static final Biome SPECIAL_DARK_FOREST = (new BiomeSpecialForest(BiomeForest.Type.ROOFED, (new Biome.BiomeProperties("Ancient Roofed Forest")).func_185410_a(0.7F).func_185395_b(0.8F)));

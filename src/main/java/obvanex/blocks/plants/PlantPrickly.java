@@ -147,6 +147,6 @@ public class PlantPrickly extends SOMPlant{
 	@Override
 	public boolean func_176196_c(World worldIn, BlockPos pos) {
 		// Placement uses the same soil rule as survival, checked against the default state.
-		return func_180671_f(worldIn, pos, func_176223_P()) ? true : false;
+		return func_180671_f(worldIn, pos, func_176223_P());
 	}
 }
