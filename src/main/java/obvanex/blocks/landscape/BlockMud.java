@@ -23,7 +23,7 @@ public class BlockMud extends SOMBlock
      * The top at 0.65 lets entities sink 0.35 into the block, so the collision hook below fires
      * for anything standing on it.
      */
-    protected static final AxisAlignedBB SOUL_SAND_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.65D, 1.0D);
+    protected static final AxisAlignedBB MUD_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.65D, 1.0D);
     public static final PropertyBool FULL = PropertyBool.func_177716_a("full");
 
 	public BlockMud(String name, Material materialIn) {
@@ -99,7 +99,7 @@ public class BlockMud extends SOMBlock
     @Override
     public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos)
     {
-        return SOUL_SAND_AABB;
+        return MUD_AABB;
     }
     
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
