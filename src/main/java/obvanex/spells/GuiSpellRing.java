@@ -92,8 +92,6 @@ public class GuiSpellRing extends Gui {
     			PacketHandler.INSTANCE.sendToServer(new PacketGetSpellStorage(null, "obvanex.spells.GuiSpellRing", "spellSlot", "spell1", "spell2", "spell3", "spell4", "spell5", "spell6", "spell7", "spell8", "spell9", "spell10"));
     		}
 
-    		ISpellStorage handler = player.getCapability(CapabilitySpellStorage.SPELL_STORAGE_CAPABILITY, null);
-    		
     		ScaledResolution res = event.getResolution();
     		int xPos = (res.func_78326_a() / 2) - 69; // centre the 138px ring on screen
     		// Same centring vertically: 138 / 2 = 69.
@@ -421,8 +419,6 @@ public class GuiSpellRing extends Gui {
      * 16/2 = 69, the ring centre. Only as many spells as the ring has slots are drawn.
      */
     public void drawSpellIcons(EntityPlayer player, int xPos, int yPos){
-    	final Minecraft mc = Minecraft.func_71410_x();
-    	
     	int iconXAdjust = 64;
 		int iconYAdjust = 64;
     	

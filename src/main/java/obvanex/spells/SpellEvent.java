@@ -1,7 +1,5 @@
 package obvanex.spells;
 
-import java.util.Random;
-
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -48,7 +46,6 @@ public class SpellEvent
 	@SubscribeEvent
 	public void interectionSpell(PlayerInteractEvent.EntityInteract event)
 	{
-		Random rand = new Random();
 		ItemStack stack = event.getItemStack().func_77946_l();
 		EntityPlayer player = event.getEntityPlayer();
 		IMana handler = player.getCapability(CapabilityMana.MANA_CAPABILITY, null);

@@ -25,8 +25,6 @@ public class SpellBecomeUndead extends SOMSpell
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World world, EntityPlayer player, EnumHand hand) 
 	{
-		IMana handler = getManaHandler(player);
-		Random rand = player.func_70681_au();
 		player.func_184598_c(hand);
 		return new ActionResult(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 	}

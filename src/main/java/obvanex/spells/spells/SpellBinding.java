@@ -7,8 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-import obvanex.capabilities.CapabilityTamed;
-import obvanex.capabilities.ITamed;
 import obvanex.mana.IMana;
 import obvanex.spells.SOMSpell;
 import obvanex.spells.SpellUtils;
@@ -27,7 +25,6 @@ public class SpellBinding extends SOMSpell
 		IMana handler = getManaHandler(player);
 		Random rand = player.func_70681_au();
 		float cost = 30 * livingBase.func_110143_aJ();
-		ITamed tame = livingBase.getCapability(CapabilityTamed.TAMED_CAPABILITY, null);
 		if (mana >= cost && level >= 15 && livingBase instanceof EntityCreature)
 		{
 			handler.useMana(cost);

@@ -51,8 +51,6 @@ public class SpellChaos extends SOMSpell {
 	
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int casterLevel, World world, EntityPlayer caster, EnumHand hand) {
-		getManaHandler(caster);
-		caster.func_70681_au();
 		caster.func_184598_c(hand);
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, caster.func_184586_b(hand));
 	}

@@ -7,8 +7,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-import obvanex.capabilities.CapabilityTamed;
-import obvanex.capabilities.ITamed;
 import obvanex.mana.IMana;
 import obvanex.spells.SOMSpell;
 import obvanex.spells.SpellUtils;
@@ -26,7 +24,6 @@ public class SpellControlUndead extends SOMSpell {
 		// Cost scales with the target. For example, a health of 20 costs 10 * 20 = 200
 		// mana.
 		float manaReq = 10 * target.func_110143_aJ();
-		ITamed tame = target.getCapability(CapabilityTamed.TAMED_CAPABILITY, null);
 		// There is no level requirement. A target that is not undead spends nothing.
 		if(mana >= manaReq && target.func_70662_br()) {
 			ma.useMana(manaReq);

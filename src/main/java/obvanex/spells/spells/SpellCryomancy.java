@@ -37,9 +37,6 @@ public class SpellCryomancy extends SOMSpell {
 
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World world, EntityPlayer player, EnumHand hand) {
-		player.func_184586_b(hand);
-		getManaHandler(player);
-		player.func_70681_au();
 		player.func_184598_c(hand);
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 	}

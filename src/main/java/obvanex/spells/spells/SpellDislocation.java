@@ -41,7 +41,6 @@ public class SpellDislocation extends SOMSpell {
 	@Override
 	public boolean attackEffect(float mana, int level, ItemStack stack, EntityPlayer attacker, Entity target) {
 		IMana ma = getManaHandler(attacker);
-		attacker.func_70681_au();
 		float manaReq = 50;
 		// Targets already carrying SOMPotions.dislocation are skipped. Repeated hits therefore
 		// spend nothing and leave the existing effect as it is.

@@ -36,8 +36,6 @@ public class SpellFood extends SOMSpell {
 	
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int casterLevel, World world, EntityPlayer player, EnumHand hand) {
-		getManaHandler(player);
-		player.func_70681_au();
 		player.func_184598_c(hand);
 		return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, player.func_184586_b(hand));
 	}

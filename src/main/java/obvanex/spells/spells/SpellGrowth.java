@@ -27,7 +27,6 @@ public class SpellGrowth extends SOMSpell
 	public EnumActionResult blockClickEffect(float mana, int level, EntityPlayer playerIn, World worldIn, BlockPos pos, ItemStack itemstack, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
 		IMana handler = this.getManaHandler(playerIn);
-		Random rand = playerIn.func_70681_au();
 
 		float cost = 10F;
 		// Mana is deducted before growth runs, so it is paid whatever growth returns; below 10

@@ -29,10 +29,6 @@ public class SpellHydromancy extends SOMSpell
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World worldIn, EntityPlayer playerIn, EnumHand hand)
 	{
-		ItemStack itemstack = playerIn.func_184586_b(hand);
-		IMana handler = this.getManaHandler(playerIn);
-		Random rand = playerIn.func_70681_au();
-
 		playerIn.func_184598_c(hand);
 		return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(hand));
 	}

@@ -30,9 +30,6 @@ public class SpellLightSword extends SOMSpell
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
-		IMana handler = this.getManaHandler(playerIn);
-		Random rand = playerIn.func_70681_au();
-
 		playerIn.func_184598_c(handIn);
 		return new ActionResult(EnumActionResult.SUCCESS, playerIn.func_184586_b(handIn));
 	}

@@ -28,9 +28,6 @@ public class SpellPractice extends SOMSpell
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World worldIn, EntityPlayer playerIn, EnumHand handIn)
 	{
-		IMana handler = getManaHandler(playerIn);
-		playerIn.func_70681_au();	
-		
 		playerIn.func_184598_c(handIn);
 		return new ActionResult(EnumActionResult.SUCCESS, (playerIn.func_184586_b(handIn)));
 	}

@@ -45,9 +45,6 @@ public class SpellSmiteUndead extends SOMSpell
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World worldIn, EntityPlayer playerIn, EnumHand hand)
 	{
-		playerIn.func_184586_b(hand);
-		IMana handler = getManaHandler(playerIn);
-		playerIn.func_70681_au();
 		playerIn.func_184598_c(hand);
 		return new ActionResult(EnumActionResult.SUCCESS, (playerIn.func_184586_b(hand)));
 	}

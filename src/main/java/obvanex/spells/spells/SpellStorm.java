@@ -28,7 +28,6 @@ public class SpellStorm extends SOMSpell {
 
 	@Override
 	public ActionResult<ItemStack> rightClickEffect(float mana, int level, World worldIn, EntityPlayer playerIn, EnumHand handIn) {
-		getManaHandler(playerIn);
 		Random rand;
 		rand = playerIn.func_70681_au();
 		playerIn.func_184598_c(handIn);
