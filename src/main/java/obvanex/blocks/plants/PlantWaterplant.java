@@ -85,7 +85,7 @@ public class PlantWaterplant extends SOMPlant {
 	
 	@Override
 	protected boolean func_185514_i(IBlockState state) {
-		// Water, or anything of ice, counts as valid ground.
+		// Water, or any block of ice material, counts as valid ground.
 		return (state.func_177230_c() == Blocks.field_150355_j || state.func_185904_a() == Material.field_151588_w);
 	}
 	
