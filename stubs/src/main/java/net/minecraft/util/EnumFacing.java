@@ -6,7 +6,7 @@ import java.util.Iterator;
 import com.google.common.base.Predicate;
 import net.minecraft.util.math.Vec3i;
 
-public enum EnumFacing implements IStringSerializable
+public enum EnumFacing
 {
 	DOWN(1, -1, "down", Axis.Y, new Vec3i(0, -1, 0)),
 	UP(0, -1, "up", Axis.Y, new Vec3i(0, 1, 0)),
@@ -60,20 +60,14 @@ public enum EnumFacing implements IStringSerializable
 	public static EnumFacing func_176731_b(int horizontalIndex) { return field_176754_o[Math.abs(horizontalIndex % 4)]; }
 
 	@Override
-	public String func_176610_l() { return this.name; }
-
-	@Override
 	public String toString() { return this.name; }
 
-	public static enum Axis implements Predicate<EnumFacing>, IStringSerializable
+	public static enum Axis implements Predicate<EnumFacing>
 	{
 		X, Y, Z;
 
 		@Override
 		public boolean apply(EnumFacing f) { return f != null && f.axis == this; }
-
-		@Override
-		public String func_176610_l() { return name().toLowerCase(); }
 	}
 
 	public static enum Plane implements Predicate<EnumFacing>, Iterable<EnumFacing>

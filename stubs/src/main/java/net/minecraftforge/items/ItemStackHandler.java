@@ -25,27 +25,6 @@ public class ItemStackHandler implements IItemHandler, INBTSerializable<NBTTagCo
 
 	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b()) return ItemStack.field_190927_a;
-		ItemStack existing = stacks.get(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-		if (!existing.func_190926_b()) {
-			if (!existing.func_77969_a(stack) || !java.util.Objects.equals(existing.func_77978_p(), stack.func_77978_p())) return stack;
-			limit -= existing.func_190916_E();
-		}
-		if (limit <= 0) return stack;
-		int moved = Math.min(limit, stack.func_190916_E());
-		if (!simulate) {
-			ItemStack put = stack.func_77946_l();
-			put.func_190920_e(existing.func_190926_b() ? moved : existing.func_190916_E() + moved);
-			setStackInSlot(slot, put);
-		}
-		if (moved == stack.func_190916_E()) return ItemStack.field_190927_a;
-		ItemStack rest = stack.func_77946_l();
-		rest.func_190920_e(stack.func_190916_E() - moved);
-		return rest;
-	}
-
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = stacks.get(slot);
 		if (amount == 0 || existing.func_190926_b()) return ItemStack.field_190927_a;

@@ -33,8 +33,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 
 	public Collection<V> getValuesCollection() { return Collections.unmodifiableCollection(names.values()); }
 
-	public List<V> getValues() { return new ArrayList<V>(names.values()); }
-
 	public Iterator<V> iterator() { return getValuesCollection().iterator(); }
 
 	/** -1 when the value is not registered. */

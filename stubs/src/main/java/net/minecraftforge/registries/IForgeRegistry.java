@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.List;
 
 import javax.annotation.Nullable;
 
@@ -25,6 +24,4 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterab
 	ResourceLocation getKey(V value);
 
 	Collection<V> getValuesCollection();
-
-	List<V> getValues();
 }

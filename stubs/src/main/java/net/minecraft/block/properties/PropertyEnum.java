@@ -4,9 +4,6 @@ package net.minecraft.block.properties;
 import java.util.Arrays;
 import java.util.Collection;
 
-import com.google.common.base.Predicate;
-import com.google.common.base.Predicates;
-import com.google.common.collect.Collections2;
 import com.google.common.collect.ImmutableList;
 
 public class PropertyEnum<T extends Enum<T>> extends PropertyHelper<T> {
@@ -20,10 +17,6 @@ public class PropertyEnum<T extends Enum<T>> extends PropertyHelper<T> {
 	public Collection<T> func_177700_c() { return allowedValues; }
 
 	public static <T extends Enum<T>> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) {
-		return func_177708_a(name, clazz, Predicates.<T>alwaysTrue());
-	}
-
-	public static <T extends Enum<T>> PropertyEnum<T> func_177708_a(String name, Class<T> clazz, Predicate<T> filter) {
-		return new PropertyEnum<T>(name, clazz, Collections2.filter(Arrays.asList(clazz.getEnumConstants()), filter));
+		return new PropertyEnum<T>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 }

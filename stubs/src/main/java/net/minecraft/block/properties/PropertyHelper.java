@@ -10,8 +10,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 		this.valueClass = valueClass;
 	}
 
-	public String func_177701_a() { return name; }
-
 	public Class<T> func_177699_b() { return valueClass; }
 
 	public String toString() { return name; }

@@ -5,19 +5,14 @@ import javax.annotation.Nullable;
 
 public class RangedAttribute implements IAttribute
 {
-	private final String name;
 	private final double defaultValue, minimumValue, maximumValue;
 
 	public RangedAttribute(@Nullable IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue)
 	{
-		this.name = name;
 		this.defaultValue = defaultValue;
 		this.minimumValue = minimumValue;
 		this.maximumValue = maximumValue;
 	}
-
-	@Override
-	public String func_111108_a() { return this.name; }
 
 	@Override
 	public double func_111109_a(double value) { return Math.max(this.minimumValue, Math.min(this.maximumValue, value)); }
